@@ -172,7 +172,7 @@ class CallLogActivity : BaseActivity() {
                 // The delete runs one second after the dialog is dismissed, on the UI thread,
                 // followed by a 1.5 second loading overlay.
                 override fun onClickRight() {
-                    MyPopDialog.getCommon2BtnView()?.dismiss()
+                    MyPopDialog.common2BtnView?.dismiss()
                     ThreadUtils.runOnUiThreadDelayed({
                         justDelete(selectedList)
                         animateLoading()
@@ -288,7 +288,7 @@ class CallLogActivity : BaseActivity() {
         if (list.size <= 0) {
             showEmptyView()
         } else {
-            myAdapter.addData(list)
+            myAdapter.notifyDataSetChanged()
         }
         LogUtils.d(TAG, "----一共 ${list.size}")
         ToastUtils.showLong("已选中所有未接电话")

@@ -85,8 +85,8 @@ class MessagesActivity : BaseActivity() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onComplete() {
                     val endTime = System.currentTimeMillis()
-                    LogUtils.d(getTAG(), "---smsInfos---" + smsInfos?.size)
-                    LogUtils.d(getTAG(), "---smsInfos 耗时---" + (endTime - startTime))
+                    LogUtils.d(TAG, "---smsInfos---" + smsInfos?.size)
+                    LogUtils.d(TAG, "---smsInfos 耗时---" + (endTime - startTime))
                     // The adapter was built with the first list, so the freshly loaded list has to
                     // be handed to it here or the screen keeps showing the old entries.
                     smsInfos?.let { myAdapter.setNewInstance(it) }
@@ -95,7 +95,7 @@ class MessagesActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    LogUtils.d(getTAG(), "---onError---$e")
+                    LogUtils.d(TAG, "---onError---$e")
                 }
             })
     }
@@ -148,7 +148,7 @@ class MessagesActivity : BaseActivity() {
                 }
 
                 override fun onClickSure(keyWords: String) {
-                    LogUtils.d(getTAG(), "onClickSure---$keyWords")
+                    LogUtils.d(TAG, "onClickSure---$keyWords")
                     deleteSmsType(keyWords)
                 }
             })
@@ -166,7 +166,7 @@ class MessagesActivity : BaseActivity() {
         if (Telephony.Sms.getDefaultSmsPackage(context) != null &&
             Telephony.Sms.getDefaultSmsPackage(context) != packageName
         ) {
-            LogUtils.d(getTAG(), "不是默认应用")
+            LogUtils.d(TAG, "不是默认应用")
             // Android Q and later use RoleManager, older releases use ACTION_CHANGE_DEFAULT.
             // Either way nothing is deleted on this call, and the user has to start the clean
             // again after granting the role.
@@ -181,7 +181,7 @@ class MessagesActivity : BaseActivity() {
                 startActivity(intent)
             }
         } else {
-            LogUtils.d(getTAG(), "是默认应用")
+            LogUtils.d(TAG, "是默认应用")
             //选中的列表全部删除
             val filterSelected = if (TextUtils.isEmpty(keyWords)) {
                 smsInfos?.filter { it.selected }

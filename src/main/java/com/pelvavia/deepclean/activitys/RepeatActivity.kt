@@ -191,7 +191,7 @@ class RepeatActivity : BaseActivity() {
                     countMap[fileName!!] = file
                 } else {
                     countMap[fileName]?.let {
-                        countMap[fileName] = it
+                        countMap[fileName!!] = it
                         LogUtils.d("the element: ${it.path} is repeat")
                     }
                 }

@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity() {
     private val myAdapter: BigAdapter by lazy {
         val adapter = BigAdapter(R.layout.item_big_file)
         adapter.addChildClickViewIds(R.id.checkbox)
-        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ->
+        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.checkbox) {
                 val item = searchFiles[position]
                 // 点击了 checkbox
@@ -97,7 +97,7 @@ class SearchActivity : BaseActivity() {
     private val myHistoryAdapter: SearchHistoryAdapter by lazy {
         val adapter = SearchHistoryAdapter(R.layout.item_history)
         adapter.addChildClickViewIds(R.id.checkbox)
-        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ->
+        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.checkbox) {
                 val item = searchHistoryFiles[position]
                 // 点击了 checkbox

@@ -15,7 +15,7 @@ class CleanAdapter constructor(data: MutableList<CleanData>)
     }
 
     override fun convert(holder: BaseViewHolder, item: CleanData) {
-        holder.setText(R.id.tvTitle, item.name)
-        holder.setImageResource(R.id.ivHomeSvg, item.imageResource)
+        holder.setText(R.id.tvTitle, item.title)
+        holder.setImageResource(R.id.ivHomeSvg, item.imageId)
     }
 }

@@ -3,8 +3,8 @@ package com.pelvavia.deepclean.bean
 import com.chad.library.adapter.base.entity.SectionEntity
 
 data class CleanData(
-    val name: String = "",
-    val imageResource: Int = 0,
+    val title: String = "",
+    val imageId: Int = 0,
     val index: Int = 0,
     val headerTitle: String = "",
     val activity: Class<*>? = null

@@ -31,7 +31,7 @@ object ShotUtil {
         // the query instead.
         if (mCursor?.count!! < 1) {
             mCursor.close()
-            return""
+            return ""
         } else {
             while (mCursor.moveToNext()) {
                 val filePath =

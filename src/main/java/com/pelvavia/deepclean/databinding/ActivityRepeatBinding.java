@@ -1,0 +1,139 @@
+package com.pelvavia.deepclean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pelvavia.deepclean.R;
+
+/**
+ * Holds the views of activity_repeat (duplicate files) that RepeatActivity uses.
+ */
+public final class ActivityRepeatBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivClean;
+
+  @NonNull
+  public final LinearLayout llLoading;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolBar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ActivityRepeatBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivClean, @NonNull LinearLayout llLoading,
+      @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView,
+      @NonNull Toolbar toolBar, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivClean = ivClean;
+    this.llLoading = llLoading;
+    this.lottieView = lottieView;
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRepeatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRepeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, then added by hand. A null parent with a true flag throws at
+    // addView.
+    View root = inflater.inflate(R.layout.activity_repeat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRepeatBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view so the error can name it.
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClean;
+      ImageView ivClean = ViewBindings.findChildViewById(rootView, id);
+      if (ivClean == null) {
+        break missingId;
+      }
+
+      id = R.id.llLoading;
+      LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
+      if (llLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie_view;
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new ActivityRepeatBinding((LinearLayout) rootView, ivBack, ivClean, llLoading,
+          lottieView, recyclerView, toolBar, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.pelvavia.deepclean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelvavia.deepclean.R;
+
+/**
+ * Holds the views of activity_web_view (agreement and privacy pages) that WebViewActivity uses.
+ */
+public final class ActivityWebViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final Toolbar toolBar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView webview;
+
+  private ActivityWebViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull Toolbar toolBar, @NonNull TextView tvTitle, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.toolBar = toolBar;
+    this.tvTitle = tvTitle;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, then added by hand. A null parent with a true flag throws at
+    // addView.
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view so the error can name it.
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar;
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
+      if (webview == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new ActivityWebViewBinding((LinearLayout) rootView, ivBack, toolBar, tvTitle, webview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.zenvoria.base.activitys
+
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.zenvoria.base.R
+import com.zenvoria.base.databinding.ActivityCommonWebViewBinding
+import com.zenvoria.base.utils.Const
+
+/**
+ * Shows the web page named by the Const.KEY_WEBVIEW_URL extra; without it, the feedback page.
+ */
+class CommonWebViewActivity : BaseActivity() {
+    lateinit var binding: ActivityCommonWebViewBinding
+    private val feedbackUrl = "https://feedback-docs.example/cleanfeedback.html"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCommonWebViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initImmersionBar()
+        initView()
+    }
+
+    private fun initView() {
+        initWebSet()
+        binding.webview.loadUrl(intent.getStringExtra(Const.KEY_WEBVIEW_URL) ?: feedbackUrl)
+        binding.toolBar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp)
+        binding.toolBar.setNavigationOnClickListener {
+            finish()
+        }
+    }
+
+    private fun initWebSet() {
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.settings.useWideViewPort = true
+        binding.webview.settings.loadWithOverviewMode = true
+        binding.webview.settings.setSupportZoom(true)
+        binding.webview.settings.builtInZoomControls = true
+        binding.webview.settings.displayZoomControls = false
+        binding.webview.settings.loadsImagesAutomatically = true
+        binding.webview.settings.defaultTextEncodingName = "utf-8"
+    }
+
+    private fun initImmersionBar() {
+        // Pads the toolbar so it sits below the status bar.
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.webview.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.webview.destroy()
+    }
+}
