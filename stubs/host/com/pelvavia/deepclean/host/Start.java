@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.IntentFilter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
+import android.provider.Settings;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -45,7 +49,7 @@ public class Start {
 
     /**
      * What a device gives the app: the providers its manifest declares (Robolectric creates none), the phone's
-     * own providers, mounted storage with its figures (64 GiB, 12 GiB free) and the ad-config server.
+     * own providers, mounted storage with its figures, the settings and store apps (64 GiB, 12 GiB free) and the ad-config server.
      */
     public static void host() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -57,10 +61,23 @@ public class Start {
         for (File dir : new File[]{Environment.getExternalStorageDirectory(), Environment.getDataDirectory()}) {
             ShadowStatFs.registerStats(dir, 16 * 1024 * 1024, 3 * 1024 * 1024, 3 * 1024 * 1024);
         }
+        // The phone's own apps that answer the app's intents: the settings app and an app store.
+        phoneApp("com.android.settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package");
+        phoneApp("com.android.vending", Intent.ACTION_VIEW, "market");
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         Robolectric.setupContentProvider(RecordsProvider.class, "sms");
         Robolectric.setupContentProvider(RecordsProvider.class, "call_log");
         if (System.getProperty("http.proxyHost") == null) AdConfigServer.start(new File("stubs/ad-config"));
+    }
+
+    private static void phoneApp(String pkg, String action, String scheme) {
+        ComponentName component = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        pm.addIntentFilterForActivity(component, filter);
     }
 
     /** The activity the manifest names as launcher. */

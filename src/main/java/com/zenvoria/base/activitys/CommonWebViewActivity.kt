@@ -2,7 +2,6 @@ package com.zenvoria.base.activitys
 
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
-import com.zenvoria.base.R
 import com.zenvoria.base.databinding.ActivityCommonWebViewBinding
 import com.zenvoria.base.utils.Const
 
@@ -24,7 +23,6 @@ class CommonWebViewActivity : BaseActivity() {
     private fun initView() {
         initWebSet()
         binding.webview.loadUrl(intent.getStringExtra(Const.KEY_WEBVIEW_URL) ?: feedbackUrl)
-        binding.toolBar.setNavigationIcon(R.drawable.ic_arrow_left_white_24dp)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }

@@ -1,0 +1,70 @@
+package com.pelvavia.deepclean
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.pelvavia.deepclean.utils.SpUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** What the tests do as a user of the phone: start screens, tap, wait, read. */
+object Phone {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+
+    /** The main screen of a user who already agreed to the privacy dialog. */
+    fun main(): MainActivity {
+        SpUtils.put("key_private_dialog", true)
+        return open(MainActivity::class.java)
+    }
+
+    /** The next activity the app asked to start, from any of its contexts. */
+    fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The classes of every activity asked for since the last call ("" for an intent with no component). */
+    fun screens(): List<String> = generateSequence { started() }.map { it.component?.className ?: "" }.toList()
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun tap(dialog: Dialog, id: Int) {
+        dialog.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The latest toast's text; the app's toasts (utilcode's ToastUtils) carry it in their own view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    /** Every non-empty text shown under view, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun pref(fragment: PreferenceFragmentCompat, key: String): Preference = fragment.findPreference(key)!!
+
+    fun <T> child(activity: FragmentActivity, id: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.fragments.firstNotNullOf {
+            it.childFragmentManager.findFragmentById(id) ?: activity.supportFragmentManager.findFragmentById(id)
+        } as T
+    }
+}
