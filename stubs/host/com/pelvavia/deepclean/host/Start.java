@@ -49,7 +49,7 @@ public class Start {
 
     /**
      * What a device gives the app: the providers its manifest declares (Robolectric creates none), the phone's
-     * own providers, mounted storage with its figures, the settings and store apps (64 GiB, 12 GiB free) and the ad-config server.
+     * own providers, mounted storage (64 GiB, 12 GiB free), and the settings and store apps.
      */
     public static void host() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -67,7 +67,6 @@ public class Start {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         Robolectric.setupContentProvider(RecordsProvider.class, "sms");
         Robolectric.setupContentProvider(RecordsProvider.class, "call_log");
-        if (System.getProperty("http.proxyHost") == null) AdConfigServer.start(new File("stubs/ad-config"));
     }
 
     private static void phoneApp(String pkg, String action, String scheme) {
@@ -91,6 +90,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         host();
+        AdConfigServer.start(new File("stubs/ad-config"));
         Activity splash = Robolectric.buildActivity(launcher()).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         System.out.println("== " + splash.getClass().getSimpleName() + ", dialog:");
