@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavia.deepclean.adapter.CleanAdapter
 import com.pelvavia.deepclean.utils.SpUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +25,39 @@ object Phone {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Lets the app's background work and the main looper run until done() holds (10 s at most). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle(20)
+        }
+    }
+
+    /** Taps the home grid item with this title, as a user scrolling to it would. */
+    fun home(main: MainActivity, title: String) {
+        val grid = main.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = grid.adapter as CleanAdapter
+        val position = adapter.headerLayoutCount + adapter.data.indexOfFirst { it.title == title }
+        grid.scrollToPosition(position)
+        idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The rows of a list, each as its texts. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+
+    /** Taps view id in the list's row at adapter position, or the row itself when id is 0. */
+    fun tapRow(list: RecyclerView, position: Int, id: Int = 0) {
+        list.scrollToPosition(position)
+        idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) row else row.findViewById(id)).performClick()
+        idle()
+    }
 
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }

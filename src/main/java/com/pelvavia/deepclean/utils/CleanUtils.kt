@@ -14,7 +14,7 @@ object CleanUtils {
     fun showFileInfo2(path: String): List<String> {
         val file = File(path)
         val zx= ArrayList<String>()
-        if (file.exists()){
+        if (file.isDirectory){
             val list:LinkedList<File> = LinkedList<File>()
             // The counter i is shared object state, so it is reset on each call; concurrent calls
             // would interfere with each other.
