@@ -15,7 +15,13 @@ import com.pelvavia.deepclean.Phone.tap
 import com.pelvavia.deepclean.Phone.tapRow
 import com.pelvavia.deepclean.Phone.text
 import com.pelvavia.deepclean.Phone.waitFor
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.pelvavia.deepclean.activitys.ApkActivity
+import com.pelvavia.deepclean.activitys.BigActivity
+import com.pelvavia.deepclean.activitys.RecentActivity
+import com.pelvavia.deepclean.activitys.SearchActivity
+import com.pelvavia.deepclean.utils.SpUtils
 import com.pelvavia.deepclean.activitys.EmptyActivity
 import com.pelvavia.deepclean.host.Start
 import org.junit.Assert.assertEquals
@@ -102,5 +108,106 @@ class FileCleanersTest {
         assertEquals(1, apks.count { it.exists() })
         assertEquals("位置: ${apks.single { it.exists() }.path}", rows(list)[0][1])
         assertTrue(notApk.exists())
+    }
+
+    private fun sparse(path: String, bytes: Long) =
+        File(root, path).apply { parentFile!!.mkdirs(); java.io.RandomAccessFile(this, "rw").use { it.setLength(bytes) } }
+
+    @Test
+    fun bigFilesOverOneHundredMebibytesAreListedOpenedAndDeleted() {
+        val big = listOf(sparse("Movies/film.mp4", 300L shl 20), sparse("backup.zip", (100L shl 20) + 1))
+        val small = sparse("Movies/clip.mp4", 100L shl 20)
+        val screen = fromHome("超大文件", BigActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { text(screen, R.id.tvTitle) == "大文件 (2个)" }
+        assertEquals(listOf("film.mp4", "backup.zip"), rows(list).map { it[0] })
+        assertEquals(listOf("315 MB", "105 MB"), rows(list).map { it[1] })
+
+        tapRow(list, 0)
+        val view = Phone.started()!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("video/*", view.type)
+        assertEquals(Uri.parse("content://com.pelvavia.deepclean/external/Movies/film.mp4"), view.data)
+
+        tapRow(list, 1, R.id.checkbox)
+        screen.findViewById<View>(R.id.ivClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvClose)
+        assertEquals(listOf("film.mp4"), rows(list).map { it[0] })
+        assertEquals("大文件 (1个)", text(screen, R.id.tvTitle))
+        assertEquals(listOf(true, false, true), listOf(big[0], big[1], small).map { it.exists() })
+    }
+
+    @Test
+    fun recentFilesAreGroupedByDayInvertedAndDeleted() {
+        val day = 24 * 3600_000L
+        val now = System.currentTimeMillis()
+        val files = listOf(file("DCIM/a.jpg", modified = now), file("b.txt", modified = now - 60_000),
+            file("Download/c.pdf", modified = now - day), file("d.doc", modified = now - 7 * day))
+        file("old.txt", modified = now - 40 * day)
+        home(Phone.main(), "最新文件")
+        val screen = open(RecentActivity::class.java, Phone.started())
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { text(screen, R.id.tvTitle) == "最新文件 (4个)" }
+        assertEquals(listOf("今天", "a.jpg", "b.txt", "昨天", "c.pdf", "一周前", "d.doc"),
+            rows(list).flatMap { row -> row.filter { it in setOf("今天", "昨天", "一周前") || "." in it && "/" !in it } })
+
+        tapRow(list, 1, R.id.checkbox)
+        screen.findViewById<View>(R.id.llClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvReverse)
+        screen.findViewById<View>(R.id.llClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvCleanChecked)
+        assertTrue(Phone.texts(dialog().window!!.decorView).contains("确定删除3个文件 ?"))
+        tap(dialog(), R.id.btnAgree)
+        idle(1000)
+        waitFor { text(screen, R.id.tvTitle) == "最新文件 (1个)" }
+        assertEquals("成功删除了 3个文件", Phone.toast())
+        assertEquals(listOf(false, true, false, false), files.map { it.exists() })
+    }
+
+    private fun search(screen: SearchActivity, key: String) {
+        val edit = screen.findViewById<EditText>(R.id.edSearch)
+        edit.setText(key)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    @Test
+    fun quickSearchFindsByNameKeepsHistoryAndDeletesTheSelection() {
+        val hits = listOf(file("Download/Report-2024.pdf", 2048), file("docs/report.txt", 1024))
+        val other = file("notes.txt")
+        SpUtils.removeKey("KEY_SEARCH_HISTORY")
+        val screen = fromHome("快速搜索", SearchActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        search(screen, "")
+        assertEquals("请输入内容", Phone.toast())
+        search(screen, "report")
+        waitFor { text(screen, R.id.tvTitle) == "快速搜索 (2个)" }
+        assertEquals(setOf("Report-2024.pdf", "report.txt"), rows(list).drop(1).map { it[0] }.toSet())
+
+        tapRow(list, 1, R.id.checkbox)
+        search(screen, "notes")
+        waitFor { text(screen, R.id.tvTitle) == "快速搜索 (1个)" }
+        tapRow(list, 1, R.id.checkbox)
+        assertEquals("选中1个", text(screen, R.id.tvSelectedNum))
+        screen.findViewById<View>(R.id.llClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvClose)
+        assertTrue(Phone.texts(dialog().window!!.decorView).contains("确定删除1个文件,[共占用10 B]吗?"))
+        tap(dialog(), R.id.btnAgree)
+        waitFor { Phone.toast() == "成功删除了 1个文件" }
+        assertFalse(other.exists())
+        assertTrue(hits.all { it.exists() })
+
+        (1..9).forEach { search(screen, "k$it") }
+        val chips = { s: SearchActivity -> rows(s.findViewById(R.id.flexRecycleView)).map { it[0] } }
+        assertEquals((9 downTo 2).map { "k$it" }, chips(screen))
+        val again = open(SearchActivity::class.java)
+        assertEquals((9 downTo 2).map { "k$it" }, chips(again))
+        tapRow(again.findViewById(R.id.flexRecycleView), 3)
+        waitFor { text(again, R.id.tvTitle) == "快速搜索 0个" }
+        assertEquals(listOf("k6", "k9", "k8", "k7", "k5", "k4", "k3", "k2"), SpUtils.getString("KEY_SEARCH_HISTORY")!!.split("$$$").dropLast(1))
     }
 }

@@ -275,11 +275,11 @@ class SearchActivity : BaseActivity() {
                 }
             }
             newHistory.forEachIndexed { index, s ->
-                if (s != key && s != "" && index <= 8) {
+                if (s != key && s != "" && index < (if (contains) 8 else 7)) {
                     mHistoryStr += "$s\$\$\$"
                 }
             }
-            if (myHistoryAdapter.itemCount > 8) {
+            if (myHistoryAdapter.itemCount >= 8) {
                 myHistoryAdapter.removeAt(myHistoryAdapter.itemCount - 1)
             }
             myHistoryAdapter.addData(0, SearchHistoryBean(key))
@@ -304,6 +304,9 @@ class SearchActivity : BaseActivity() {
                 LogUtils.d(TAG, "---searchFiles---" + searchFiles.size)
                 LogUtils.d(TAG, "---searchFiles 耗时---" + (endTime - startTime))
                 myAdapter.setNewInstance(searchFiles)
+                // The new rows start unselected, so the selection counters start again too.
+                selectedNum = 0
+                selectedSize = 0
                 delayCloseLottie()
                 updateTitle()
                 if (searchFiles.size <= 0) {
