@@ -3,7 +3,10 @@ package com.pelvavia.deepclean
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvavia.deepclean.Phone.dialog
 import com.pelvavia.deepclean.Phone.home
@@ -20,6 +23,9 @@ import android.widget.EditText
 import com.pelvavia.deepclean.activitys.ApkActivity
 import com.pelvavia.deepclean.activitys.BigActivity
 import com.pelvavia.deepclean.activitys.RecentActivity
+import com.pelvavia.deepclean.activitys.RepeatActivity
+import com.pelvavia.deepclean.activitys.ShotActivity
+import com.pelvavia.deepclean.activitys.SmallPictureActivity
 import com.pelvavia.deepclean.activitys.SearchActivity
 import com.pelvavia.deepclean.utils.SpUtils
 import com.pelvavia.deepclean.activitys.EmptyActivity
@@ -31,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -209,5 +216,91 @@ class FileCleanersTest {
         tapRow(again.findViewById(R.id.flexRecycleView), 3)
         waitFor { text(again, R.id.tvTitle) == "快速搜索 0个" }
         assertEquals(listOf("k6", "k9", "k8", "k7", "k5", "k4", "k3", "k2"), SpUtils.getString("KEY_SEARCH_HISTORY")!!.split("$$$").dropLast(1))
+    }
+
+    @Test
+    fun duplicateFilesAreGroupedByContentWithOnePreselectedPerGroupAndDeleted() {
+        val text = listOf(file("a.txt", 300), file("Download/a-copy.txt", 300))
+        val photos = listOf(file("DCIM/p.jpg", 500), file("DCIM/p (1).jpg", 500), file("Pictures/p2.jpg", 500))
+        val unique = listOf(file("b.txt", 301), file("song.mp3", 500).apply { appendBytes(byteArrayOf(9)) })
+        val screen = fromHome("重复文件", RepeatActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 5 }
+        val listed = (screen as RepeatActivity).repeatFiles
+        assertEquals((text + photos).map { it.path }.toSet(), listed.map { it.path }.toSet())
+        val selected = listed.filter { it.selected }.map { File(it.path!!) }
+        assertEquals(1, selected.count { it in text })
+        assertEquals(1, selected.count { it in photos })
+
+        tapRow(list, 0, R.id.checkbox)
+        tapRow(list, 0, R.id.checkbox)
+        assertEquals("重复文件 (5个)", text(screen, R.id.tvTitle))
+        screen.findViewById<View>(R.id.ivClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvClose)
+        idle(1500)
+        assertEquals("3个", text(screen, R.id.tvTitle))
+        assertEquals(3, list.adapter!!.itemCount)
+        (text + photos + unique).forEach { assertEquals(it.path, it !in selected, it.exists()) }
+    }
+
+    /** Screenshots and small pictures: list, viewer, open, delete selected and by keyword. */
+    private fun pictureCleaner(screen: android.app.Activity, title: String, pictures: List<File>, kind: String) {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { text(screen, R.id.tvTitle) == "$title (3个)" }
+        val name = { row: List<String> -> row.first { t -> pictures.any { it.name == t } } }
+        assertEquals(pictures.map { it.name }.toSet(), rows(list).map(name).toSet())
+
+        val paths = rows(list).map { row -> row.first { it.startsWith("位置: ") }.removePrefix("位置: ") }
+        tapRow(list, 1)
+        val viewer = dialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val picture = (viewer.getChildAt(0) as ImageView).drawable as BitmapDrawable
+        assertEquals(paths[1], shadowOf(picture.bitmap).createdFromPath)
+        dialog().dismiss()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val open = Phone.started()!!
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("content://com.pelvavia.deepclean/external" + paths[0].removePrefix(root.path), open.data.toString())
+
+        val first = name(rows(list)[0])
+        tapRow(list, 0, R.id.checkbox)
+        assertEquals("选中1个", text(screen, R.id.tvSelectedNum))
+        screen.findViewById<View>(R.id.ivClean).performClick()
+        idle()
+        tap(dialog(), R.id.tvCleanChecked)
+        assertTrue(Phone.texts(dialog().window!!.decorView).any { it.startsWith("确定删除1个$kind") })
+        tap(dialog(), R.id.btnAgree)
+        waitFor { text(screen, R.id.tvTitle) == "$title (2个)" }
+        assertEquals("成功删除了 1个文件", Phone.toast())
+        assertFalse(pictures.single { it.name == first }.exists())
+
+        val byKeyword = pictures.first { it.exists() }
+        screen.findViewById<View>(R.id.ivClean).performClick()
+        idle()
+        dialog().findViewById<EditText>(R.id.etInput).setText(byKeyword.nameWithoutExtension)
+        tap(dialog(), R.id.tvSure)
+        tap(dialog(), R.id.btnAgree)
+        waitFor { text(screen, R.id.tvTitle) == "$title (1个)" }
+        assertFalse(byKeyword.exists())
+        assertEquals(1, pictures.count { it.exists() })
+    }
+
+    // Robolectric's storage folder is named after the test, and the cleaner matches "screenshot" anywhere in
+    // the path: this test's name must not hold the word.
+    @Test
+    fun screenCapturesAreListedViewedOpenedAndDeleted() {
+        val shots = listOf(file("Pictures/Screenshots/Screenshot_1.png", 2000), file("Pictures/Screenshots/Screenshot_22.jpg", 3000),
+            file("DCIM/screenshot-app.jpg", 100))
+        val others = listOf(file("DCIM/Camera/photo.jpg", 2000), file("Documents/screenshot.txt", 100))
+        pictureCleaner(fromHome("清理截图", ShotActivity::class.java), "截图清理", shots, "截图")
+        assertTrue(others.all { it.exists() })
+    }
+
+    @Test
+    fun smallPicturesOfAtMost1048BytesAreListedViewedOpenedAndDeleted() {
+        val small = listOf(file("icons/a.png", 1048), file("icons/b.gif", 10), file("DCIM/c.jpg", 500))
+        val others = listOf(file("DCIM/big.jpg", 1049), file("tiny.txt", 10))
+        pictureCleaner(fromHome("清理小图", SmallPictureActivity::class.java), "小图清理", small, "小图")
+        assertTrue(others.all { it.exists() })
     }
 }

@@ -75,7 +75,10 @@ class HomeHeaderTest {
         assertEquals(listOf(FileSplashActivity::class.java.name), Phone.screens() - "")
         val files = open(FileSplashActivity::class.java)
         val list = files.window.decorView.let { root -> findList(root) }
-        assertEquals(listOf("Download", "note.txt"), (0 until list.count).map { list.getItemAtPosition(it).toString() })
+        // Folders first: the app's own cache folder may lie in Robolectric's storage root too.
+        val entries = (0 until list.count).map { list.getItemAtPosition(it).toString() }
+        assertEquals(listOf("Download", "note.txt"), entries.filter { it == "Download" || it == "note.txt" })
+        assertEquals("note.txt", entries.last())
     }
 
     @Test
