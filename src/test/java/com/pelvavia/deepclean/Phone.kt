@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavia.deepclean.adapter.CleanAdapter
 import com.pelvavia.deepclean.utils.SpUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +45,18 @@ object Phone {
 
     fun tap(dialog: Dialog, id: Int) {
         dialog.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Scrolls the home grid to the item titled title and taps it. */
+    fun tapHome(main: MainActivity, title: String) {
+        val grid = main.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = grid.adapter as CleanAdapter
+        val index = adapter.data.indexOfFirst { it.title == title }
+        check(index >= 0) { "no home item $title" }
+        grid.scrollToPosition(adapter.headerLayoutCount + index)
+        idle()
+        grid.findViewHolderForAdapterPosition(adapter.headerLayoutCount + index)!!.itemView.performClick()
         idle()
     }
 
