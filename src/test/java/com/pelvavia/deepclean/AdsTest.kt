@@ -5,7 +5,7 @@ import com.pelvavia.deepclean.Phone.dialog
 import com.pelvavia.deepclean.Phone.idle
 import com.pelvavia.deepclean.Phone.open
 import com.pelvavia.deepclean.Phone.screens
-import com.pelvavia.deepclean.Phone.tapHome
+import com.pelvavia.deepclean.Phone.home
 import com.pelvavia.deepclean.Phone.texts
 import com.pelvavia.deepclean.activitys.SplashAdActivity
 import com.pelvavia.deepclean.activitys.VibrateActivity
@@ -86,17 +86,17 @@ class AdsTest {
         val main = main(openAd = true, openScreen = false)
         assertEquals(listOf("看插屏广告", "看信息流"), adItems(main))
         assertEquals(emptyList<String>(), screens())
-        tapHome(main, "看插屏广告")
+        home(main, "看插屏广告")
         assertTrue(dialog().isShowing)
         assertEquals(listOf("视频广告"), texts(dialog().window!!.decorView))
         dialog().dismiss()
-        tapHome(main, "看信息流")
+        home(main, "看信息流")
         assertEquals(listOf("广告", "×"), texts(main.findViewById(R.id.express_container)))
 
         val both = main(openAd = true, openScreen = true)
         assertEquals(listOf("看插屏广告", "看信息流", "看开屏广告"), adItems(both))
         assertEquals(listOf(splashAd), screens())
-        tapHome(both, "看开屏广告")
+        home(both, "看开屏广告")
         assertEquals(listOf(splashAd), screens())
     }
 }

@@ -81,17 +81,6 @@ object Phone {
         idle()
     }
 
-    /** Scrolls the home grid to the item titled title and taps it. */
-    fun tapHome(main: MainActivity, title: String) {
-        val grid = main.findViewById<RecyclerView>(R.id.recyclerView)
-        val adapter = grid.adapter as CleanAdapter
-        val index = adapter.data.indexOfFirst { it.title == title }
-        check(index >= 0) { "no home item $title" }
-        grid.scrollToPosition(adapter.headerLayoutCount + index)
-        idle()
-        grid.findViewHolderForAdapterPosition(adapter.headerLayoutCount + index)!!.itemView.performClick()
-        idle()
-    }
 
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

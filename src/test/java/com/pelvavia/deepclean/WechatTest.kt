@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelvavia.deepclean.Phone.app
 import com.pelvavia.deepclean.Phone.open
 import com.pelvavia.deepclean.Phone.started
-import com.pelvavia.deepclean.Phone.tapHome
+import com.pelvavia.deepclean.Phone.home
 import com.pelvavia.deepclean.Phone.toast
 import com.pelvavia.deepclean.host.Start
 import com.pelvavia.deepclean.wxapi.WXEntryActivity
@@ -42,7 +42,7 @@ class WechatTest {
     @Test
     fun inviteFriendsSharesThePageAndTheIdPhotoFindsNoWechat() {
         val main = Phone.main()
-        tapHome(main, "邀请朋友")
+        home(main, "邀请朋友")
         val toWechat = started()!!
         assertEquals("com.tencent.mm", toWechat.component!!.packageName)
         val req = SendMessageToWX.Req().also { it.fromBundle(toWechat.extras) }
@@ -57,7 +57,7 @@ class WechatTest {
         assertTrue(entry.isFinishing)
 
         // The mini-program request is checked against WeChat's signature; with no WeChat it goes nowhere.
-        tapHome(main, "一寸证件照")
+        home(main, "一寸证件照")
         assertEquals(null, started())
         assertTrue(ShadowLog.getLogs().any { it.msg == "sendReq failed for wechat app signature check failed" })
     }
