@@ -13,8 +13,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AdConfigServer {
+    /** Requests answered so far. */
+    public static final AtomicInteger served = new AtomicInteger();
+
     private AdConfigServer() {
     }
 
@@ -28,6 +32,7 @@ public final class AdConfigServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+            served.incrementAndGet();
         });
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");

@@ -103,6 +103,9 @@ public class Start {
         System.out.println("== " + splash.getClass().getSimpleName() + ", dialog:");
         printTexts(privacy.getWindow().getDecorView());
         privacy.findViewById(com.pelvavia.deepclean.R.id.btnAgree).performClick();
+        // The user reads the dialog a moment: the ad config the splash asked for has arrived by then.
+        for (int i = 0; i < 250 && AdConfigServer.served.get() == 0; i++) Thread.sleep(20);
+        Thread.sleep(300);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
