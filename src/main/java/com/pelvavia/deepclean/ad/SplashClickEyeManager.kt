@@ -12,10 +12,6 @@ class SplashClickEyeManager private constructor() {
         supportSplashClickEye = support
     }
 
-    fun isSupportSplashClickEye(): Boolean {
-        return supportSplashClickEye
-    }
-
     companion object {
         private val instance = SplashClickEyeManager()
 

@@ -21,22 +21,11 @@ class CommonWebViewActivity : BaseActivity() {
     }
 
     private fun initView() {
-        initWebSet()
+        binding.webview.settings.javaScriptEnabled = true
         binding.webview.loadUrl(intent.getStringExtra(Const.KEY_WEBVIEW_URL) ?: feedbackUrl)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }
-    }
-
-    private fun initWebSet() {
-        binding.webview.settings.javaScriptEnabled = true
-        binding.webview.settings.useWideViewPort = true
-        binding.webview.settings.loadWithOverviewMode = true
-        binding.webview.settings.setSupportZoom(true)
-        binding.webview.settings.builtInZoomControls = true
-        binding.webview.settings.displayZoomControls = false
-        binding.webview.settings.loadsImagesAutomatically = true
-        binding.webview.settings.defaultTextEncodingName = "utf-8"
     }
 
     private fun initImmersionBar() {
