@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pelvavia.deepclean.bean.CleanData
 import com.pelvavia.deepclean.utils.SpUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +34,38 @@ object Phone {
     fun main(): MainActivity {
         SpUtils.put("key_private_dialog", true)
         return open(MainActivity::class.java)
+    }
+
+    /** Taps the home grid item titled title on a main screen opened for it, and returns that screen. */
+    fun home(title: String): MainActivity {
+        val main = main()
+        val grid = main.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = grid.adapter as BaseQuickAdapter<*, *>
+        val position = adapter.headerLayoutCount + adapter.data.indexOfFirst { (it as CleanData).title == title }
+        grid.scrollToPosition(position)
+        idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        return main
+    }
+
+    /** Idles the main looper until done() holds, giving work on background threads up to 5 s. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    /** The texts of each row a list shows, after laying it out again (animations ended). */
+    fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        list.itemAnimator?.endAnimations()
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 
     /** The next activity the app asked to start, from any of its contexts. */

@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.IntentFilter;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
@@ -61,7 +62,7 @@ public class Start {
         for (File dir : new File[]{Environment.getExternalStorageDirectory(), Environment.getDataDirectory()}) {
             ShadowStatFs.registerStats(dir, 16 * 1024 * 1024, 3 * 1024 * 1024, 3 * 1024 * 1024);
         }
-        // The phone's own apps that answer the app's intents: the settings app and an app store.
+        // The phone's own system apps that answer the app's intents: the settings app and an app store.
         phoneApp("com.android.settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package");
         phoneApp("com.android.vending", Intent.ACTION_VIEW, "market");
         Robolectric.setupContentProvider(MediaProvider.class, "media");
@@ -73,6 +74,7 @@ public class Start {
         ComponentName component = new ComponentName(pkg, pkg + ".Main");
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.addActivityIfNotPresent(component);
+        pm.getInternalMutablePackageInfo(pkg).applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme(scheme);

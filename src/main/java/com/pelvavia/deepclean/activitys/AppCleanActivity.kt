@@ -132,6 +132,7 @@ class AppCleanActivity : BaseActivity() {
                     for (appInfo in selectedAppInfoList) {
                         AppUtils.uninstallApp(appInfo.packageName)
                         myAdapter.remove(appInfo)
+                        userAppInfoList.remove(appInfo)
                     }
                 }
             })
@@ -157,6 +158,7 @@ class AppCleanActivity : BaseActivity() {
                     AppUtils.uninstallApp(item.packageName)
                     // 删除一个数据
                     myAdapter.remove(item)
+                    userAppInfoList.remove(item)
                 }
             })
     }
