@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -47,9 +46,6 @@ object Phone {
         idle()
     }
 
-    /** The rows of a list, each as its texts. */
-    fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { texts(list.getChildAt(it)) }
-
     /** Taps view id in the list's row at adapter position, or the row itself when id is 0. */
     fun tapRow(list: RecyclerView, position: Int, id: Int = 0) {
         list.scrollToPosition(position)
@@ -68,6 +64,18 @@ object Phone {
         return open(MainActivity::class.java)
     }
 
+    /** Taps the home grid item titled title on a main screen opened for it, and returns that screen. */
+    fun home(title: String): MainActivity = main().also { home(it, title) }
+
+    /** The texts of each row a list shows, after laying it out again (animations ended). */
+    fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        list.itemAnimator?.endAnimations()
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
     /** The next activity the app asked to start, from any of its contexts. */
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
@@ -80,7 +88,6 @@ object Phone {
         dialog.findViewById<View>(id).performClick()
         idle()
     }
-
 
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -96,11 +103,4 @@ object Phone {
     }
 
     fun pref(fragment: PreferenceFragmentCompat, key: String): Preference = fragment.findPreference(key)!!
-
-    fun <T> child(activity: FragmentActivity, id: Int): T {
-        @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.fragments.firstNotNullOf {
-            it.childFragmentManager.findFragmentById(id) ?: activity.supportFragmentManager.findFragmentById(id)
-        } as T
-    }
 }
