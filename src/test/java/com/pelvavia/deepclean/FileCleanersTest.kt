@@ -209,6 +209,7 @@ class FileCleanersTest {
         assertTrue(hits.all { it.exists() })
 
         (1..9).forEach { search(screen, "k$it") }
+        search(screen, "  ")
         val chips = { s: SearchActivity -> rows(s.findViewById(R.id.flexRecycleView)).map { it[0] } }
         assertEquals((9 downTo 2).map { "k$it" }, chips(screen))
         val again = open(SearchActivity::class.java)
@@ -252,11 +253,12 @@ class FileCleanersTest {
         assertEquals(pictures.map { it.name }.toSet(), rows(list).map(name).toSet())
 
         val paths = rows(list).map { row -> row.first { it.startsWith("位置: ") }.removePrefix("位置: ") }
-        tapRow(list, 1)
-        val viewer = dialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val picture = (viewer.getChildAt(0) as ImageView).drawable as BitmapDrawable
-        assertEquals(paths[1], shadowOf(picture.bitmap).createdFromPath)
-        dialog().dismiss()
+        val viewed = { row: Int ->
+            tapRow(list, row)
+            val viewer = dialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            shadowOf(((viewer.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap).createdFromPath.also { dialog().dismiss() }
+        }
+        assertEquals(paths[1], viewed(1))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         val open = Phone.started()!!
         assertEquals(Intent.ACTION_VIEW, open.action)
@@ -273,6 +275,7 @@ class FileCleanersTest {
         waitFor { text(screen, R.id.tvTitle) == "$title (2个)" }
         assertEquals("成功删除了 1个文件", Phone.toast())
         assertFalse(pictures.single { it.name == first }.exists())
+        assertEquals(paths[2], viewed(1))
 
         val byKeyword = pictures.first { it.exists() }
         screen.findViewById<View>(R.id.ivClean).performClick()

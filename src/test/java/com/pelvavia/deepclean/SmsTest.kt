@@ -84,7 +84,7 @@ class SmsTest {
     }
 
     @Test
-    fun listSelectInvertAndDeleteSelectedConversations() {
+    fun listSelectInvertAndDeleteSelectedMessages() {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.packageName)
         val screen = messages()
         val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -93,24 +93,24 @@ class SmsTest {
             rows(list(screen))[0].map { it.trim() })
         assertEquals(listOf("10086", "10086", "13800138000", "95588"), rows(list(screen)).map { it[0].trim() })
 
-        (0..1).forEach { list(screen).getChildAt(it).findViewById<View>(R.id.checkbox).performClick() }
-        assertEquals(listOf(true, true, false, false), checked(screen))
+        listOf(0, 2).forEach { list(screen).getChildAt(it).findViewById<View>(R.id.checkbox).performClick() }
+        assertEquals(listOf(true, false, true, false), checked(screen))
         clean(screen, R.id.tvReverse)
-        assertEquals(listOf(false, false, true, true), checked(screen))
+        assertEquals(listOf(false, true, false, true), checked(screen))
 
         clean(screen, R.id.tvCleanChecked)
         assertEquals("确定删除2条短信吗?", prompt())
         tap(dialog(), R.id.btnAgree)
         assertEquals("成功删除了 2条短信", Phone.toast())
-        assertEquals(listOf("您的话费余额为 12 元", "流量提醒：本月已用 80%"), bodies())
+        assertEquals(listOf("您的话费余额为 12 元", "明天下午三点开会"), bodies())
         assertEquals("短信 (2条)", text(screen, R.id.tvTitle))
-        assertEquals(listOf("10086", "10086"), rows(list(screen)).map { it[0].trim() })
+        assertEquals(listOf("10086", "13800138000"), rows(list(screen)).map { it[0].trim() })
     }
 
     private fun prompt() = dialog().findViewById<TextView>(R.id.tvCenterContent).text.toString()
 
     @Test
-    fun keywordDeletesTheConversationsWhoseBodyHoldsItAndAnEmptyKeywordIsRefused() {
+    fun keywordDeletesTheMessagesWhoseBodyHoldsItAndAnEmptyKeywordIsRefused() {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.packageName)
         val screen = messages()
         clean(screen, R.id.tvSure, "  ")
@@ -126,7 +126,7 @@ class SmsTest {
         clean(screen, R.id.tvSure, "提醒")
         assertEquals("确定删除1条短信吗?", prompt())
         tap(dialog(), R.id.btnAgree)
-        assertEquals(listOf("明天下午三点开会", "验证码 123456，请勿泄露"), bodies())
+        assertEquals(listOf("您的话费余额为 12 元", "明天下午三点开会", "验证码 123456，请勿泄露"), bodies())
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone's SMS ("sms") and call-log ("call_log") providers, a device's part that Robolectric
  * does not have: one in-memory SQLite database per registered authority, with the columns and paths the app
- * uses (content://sms, content://sms/conversations/<thread>, content://call_log/calls). Registered by the start
+ * uses (content://sms, content://sms/<id>, content://call_log/calls). Registered by the start
  * command and the tests, never in the app's manifest.
  */
 package com.pelvavia.deepclean.host;
@@ -46,8 +46,8 @@ public class RecordsProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         List<String> segments = uri.getPathSegments();
-        if (segments.size() == 2 && segments.get(0).equals("conversations")) {
-            return db.delete("sms", "thread_id = ?", new String[]{segments.get(1)});
+        if ("sms".equals(uri.getAuthority()) && segments.size() == 1) {
+            return db.delete("sms", "_id = ?", new String[]{segments.get(0)});
         }
         return db.delete(table(uri), selection, selectionArgs);
     }

@@ -206,8 +206,7 @@ class MessagesActivity : BaseActivity() {
                             // smsInfos and the adapter does not disturb this loop.
                             for (smsInfo: SmsInfo in it) {
                                 myAdapter.remove(smsInfo)
-                                // The thread id is passed here, not a per-message id.
-                                SmsUtils.deleteSms(this@MessagesActivity, smsInfo.threadId)
+                                SmsUtils.deleteSms(this@MessagesActivity, smsInfo.id!!.toLong())
                             }
                             // The adapter removes items one by one above; smsInfos is trimmed here
                             // so that the count in updateTitle matches.

@@ -233,8 +233,8 @@ class SearchActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(key)) {
                     if (key.trim().isNotEmpty()) {
                         doSearchByKeyword(key.trim())
+                        updateHistoryData(key.trim())
                     }
-                    updateHistoryData(key)
                 } else {
                     ToastUtils.showShort("请输入内容")
                 }

@@ -443,6 +443,7 @@ private val myAdapter: ShotAdapter by lazy {
                     // Runs only after all deletes finished, so shotPicFiles matches the adapter
                     // again.
                     shotPicFiles.removeAll(deleteFileList)
+                    picList.removeAll(deleteFileList.map { it.path })
                     updateTitle()
                     MyPopDialog.common2BtnView?.dismiss()
                     if (shotPicFiles.size <= 0) {

@@ -118,16 +118,16 @@ object SmsUtils {
     }
 
 
-    fun deleteSms(context: Context, threadid: Long) {
-        // 删除该会话的短信
-        LogUtils.d(TAG, "threadId:: $threadid")
+    fun deleteSms(context: Context, id: Long) {
+        // 删除该条短信
+        LogUtils.d(TAG, "id:: $id")
         val resolver = context.contentResolver
         try {
-            // Deleting through the conversations/<threadid> URI removes every message in that
-            // thread at once; failures are logged and swallowed, so callers get no result.
-            resolver.delete(Uri.parse("content://sms/conversations/$threadid"), null, null);
+            // Deleting through the sms/<id> URI removes that one message; failures are logged
+            // and swallowed, so callers get no result.
+            resolver.delete(Uri.parse("content://sms/$id"), null, null);
         } catch (e: Exception) {
-            LogUtils.d(TAG, "threadId:异常: $e")
+            LogUtils.d(TAG, "id:异常: $e")
         }
     }
 
