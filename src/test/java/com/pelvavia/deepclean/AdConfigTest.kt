@@ -36,22 +36,13 @@ class AdConfigTest {
         Const.KEY_QUDAO = "yyb"
     }
 
-    /** The fetch answers on OkHttp's thread: poll for its outcome. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun flags() = Const.KEY_OPEN_AD to Const.KEY_SHOW_OPEN_SCREEN
 
     @Test
     fun launchFetchesTheConfigAndTurnsTheAdsOn() {
         server = AdConfigServer.start(File("stubs/ad-config"))
         Phone.open(Start.launcher())
-        waitFor("both ad flags on") { flags() == (true to true) }
+        Phone.waitFor { flags() == (true to true) }
     }
 
     @Test
@@ -61,7 +52,7 @@ class AdConfigTest {
         Const.KEY_OPEN_AD = true
         Const.KEY_SHOW_OPEN_SCREEN = true
         DoGetConfig.doGet()
-        waitFor("the parse error") { ShadowLog.getLogs().any { "e异常" in it.msg } }
+        Phone.waitFor { ShadowLog.getLogs().any { "e异常" in it.msg } }
         assertEquals(true to true, flags())
     }
 

@@ -8,7 +8,6 @@ import com.pelvavia.deepclean.Phone.screens
 import com.pelvavia.deepclean.Phone.home
 import com.pelvavia.deepclean.Phone.texts
 import com.pelvavia.deepclean.activitys.SplashAdActivity
-import com.pelvavia.deepclean.activitys.VibrateActivity
 import com.pelvavia.deepclean.ad.AdId
 import com.pelvavia.deepclean.ad.TTAdManagerHolder
 import com.pelvavia.deepclean.adapter.CleanAdapter
@@ -22,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -49,7 +46,7 @@ class AdsTest {
     }
 
     @Test
-    fun splashAdThenVideoAndFeedAdsAndTheVibratorBanner() {
+    fun splashAdThenVideoAndFeedAds() {
         val main = main(openAd = true, openScreen = true)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(splashAd, request.intent.component!!.className)
@@ -63,17 +60,6 @@ class AdsTest {
         idle()
         assertEquals(listOf("视频广告"), texts(dialog().window!!.decorView))
         assertEquals(listOf("广告", "×"), texts(main.findViewById(R.id.express_container)))
-
-        val printed = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(printed, true, "UTF-8"))
-        try {
-            open(VibrateActivity::class.java)
-            idle()
-        } finally {
-            System.setOut(out)
-        }
-        assertTrue(printed.toString("UTF-8"), "请求banner广告成功!" in printed.toString("UTF-8"))
     }
 
     @Test

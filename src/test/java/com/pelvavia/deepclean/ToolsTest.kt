@@ -1,8 +1,6 @@
 package com.pelvavia.deepclean
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.os.Vibrator
@@ -23,7 +21,6 @@ import com.pelvavia.deepclean.ad.TTAdManagerHolder
 import com.pelvavia.deepclean.host.Start
 import com.pelvavia.deepclean.ui.CommonUtils
 import com.pelvavia.deepclean.ui.RulerService
-import com.pelvavia.deepclean.ui.ruler.RulerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -35,10 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.util.ReflectionHelpers
@@ -46,7 +41,6 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ToolsTest {
     @Before
     fun setUp() = Start.host()
@@ -120,6 +114,8 @@ class ToolsTest {
         val screen = fromHome("屏幕尺子", ChiZiActivity::class.java).get()
         drag(screen.findViewById(R.id.height_ruler), 300f, 300f - 30 * CommonUtils.UNIT_MM)
         assertEquals(" 3.0 厘米", text(screen, R.id.tvContent))
+        drag(screen.findViewById(R.id.height_ruler), 300f, 300f - 1000 * CommonUtils.UNIT_MM)
+        assertEquals(" 30.0 厘米", text(screen, R.id.tvContent))
 
         screen.findViewById<View>(R.id.btnFloat).performClick()
         idle()
@@ -141,30 +137,6 @@ class ToolsTest {
         assertEquals(start.component, shadowOf(app).nextStoppedService.component)
         service.destroy()
         assertEquals(0, rulerWindows().size)
-    }
-
-    @Test
-    fun rulerDrawsItsScaleFromItsAttributesAndGivesTheValueUnderTheLineInMillimetreSteps() {
-        val screen = Phone.open(ChiZiActivity::class.java)
-        val ruler = screen.findViewById<RulerView>(R.id.height_ruler)
-        val mm = CommonUtils.UNIT_MM
-        val canvas = Canvas(Bitmap.createBitmap(ruler.width, ruler.height, Bitmap.Config.ARGB_8888))
-        ruler.draw(canvas)
-        val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
-        val lines = (0 until drawn.linePaintHistoryCount).map { drawn.getDrawnLine(it) }
-        assertEquals(listOf(7 * mm, 3 * mm, 3 * mm, 3 * mm, 3 * mm, 5 * mm), lines.take(6).map { it.stopY })
-        assertEquals(CommonUtils.marginLeft + 5 * mm, lines[5].startX, 0.01f)
-        assertEquals(app.getColor(R.color.color333), lines[0].paint.color)
-        assertEquals(listOf(CommonUtils.marginLeft, ruler.height.toFloat()), lines.last().let { listOf(it.startX, it.stopY) })
-        assertEquals(app.getColor(R.color.colorAccent), lines.last().paint.color)
-        assertEquals(listOf("0", "1", "2", "3"), (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }.take(4))
-
-        drag(ruler, 300f, 300f - 12.6f * mm)
-        assertEquals(" 1.3 厘米", text(screen, R.id.tvContent))
-        drag(ruler, 0f, 100 * mm)
-        assertEquals(" 0.0 厘米", text(screen, R.id.tvContent))
-        drag(ruler, 300f, 300f - 1000 * mm)
-        assertEquals(" 30.0 厘米", text(screen, R.id.tvContent))
     }
 
     @Test

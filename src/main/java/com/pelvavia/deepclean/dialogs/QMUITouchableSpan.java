@@ -6,21 +6,16 @@ import android.view.View;
 
 /**
  * A clickable text span with its own text and background colours and no underline. Clicks go to
- * onSpanClick; the pressed colours are used while setPressed(true) is in effect.
+ * onSpanClick.
  */
 public abstract class QMUITouchableSpan extends ClickableSpan {
 
     private final int normalTextColor;
-    private final int pressedTextColor;
     private final int normalBgColor;
-    private final int pressedBgColor;
-    private boolean pressed;
 
     public QMUITouchableSpan(int normalTextColor, int pressedTextColor, int normalBgColor, int pressedBgColor) {
         this.normalTextColor = normalTextColor;
-        this.pressedTextColor = pressedTextColor;
         this.normalBgColor = normalBgColor;
-        this.pressedBgColor = pressedBgColor;
     }
 
     public abstract void onSpanClick(View view);
@@ -30,14 +25,10 @@ public abstract class QMUITouchableSpan extends ClickableSpan {
         onSpanClick(widget);
     }
 
-    public void setPressed(boolean pressed) {
-        this.pressed = pressed;
-    }
-
     @Override
     public void updateDrawState(TextPaint ds) {
-        ds.setColor(pressed ? pressedTextColor : normalTextColor);
-        ds.bgColor = pressed ? pressedBgColor : normalBgColor;
+        ds.setColor(normalTextColor);
+        ds.bgColor = normalBgColor;
         ds.setUnderlineText(false);
     }
 }

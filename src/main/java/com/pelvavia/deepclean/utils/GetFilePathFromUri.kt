@@ -15,15 +15,11 @@ object GetFilePathFromUri {
         if (uri == null) return null
         return when (uri.scheme) {
             ContentResolver.SCHEME_FILE -> uri.path
-            ContentResolver.SCHEME_CONTENT -> try {
+            ContentResolver.SCHEME_CONTENT ->
                 context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
                     val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
                     if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
                 }
-            } catch (e: Exception) {
-                // Providers that do not know the _data column may throw instead of leaving it out.
-                null
-            }
             else -> null
         }
     }

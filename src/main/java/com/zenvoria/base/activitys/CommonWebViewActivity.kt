@@ -3,10 +3,9 @@ package com.zenvoria.base.activitys
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.zenvoria.base.databinding.ActivityCommonWebViewBinding
-import com.zenvoria.base.utils.Const
 
 /**
- * Shows the web page named by the Const.KEY_WEBVIEW_URL extra; without it, the feedback page.
+ * Shows the feedback page.
  */
 class CommonWebViewActivity : BaseActivity() {
     lateinit var binding: ActivityCommonWebViewBinding
@@ -22,7 +21,7 @@ class CommonWebViewActivity : BaseActivity() {
 
     private fun initView() {
         binding.webview.settings.javaScriptEnabled = true
-        binding.webview.loadUrl(intent.getStringExtra(Const.KEY_WEBVIEW_URL) ?: feedbackUrl)
+        binding.webview.loadUrl(feedbackUrl)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }

@@ -1,6 +1,6 @@
 /* Stand-in for the entry screen of the embedded file manager (com.simplemobiletools.filemanager.pro), of which
    only the R class is in the project: a plain screen, built in code, that shows the storage root's path and
-   lists its entries' names, folders first, then files, each sorted by name. */
+   lists its entries' names, sorted. */
 package com.simplemobiletools.filemanager.pro.activities;
 
 import android.os.Bundle;
@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 public class FileSplashActivity extends AppCompatActivity {
@@ -49,8 +48,7 @@ public class FileSplashActivity extends AppCompatActivity {
         if (files == null) {
             return names;
         }
-        Arrays.sort(files, Comparator.comparing((File file) -> !file.isDirectory())
-                .thenComparing(File::getName, String.CASE_INSENSITIVE_ORDER));
+        Arrays.sort(files);
         for (File file : files) {
             names.add(file.getName());
         }

@@ -16,9 +16,8 @@ import kotlin.math.floor
 import kotlin.math.roundToInt
 
 /**
- * A ruler scale that scrolls when dragged. Scale lines start at the edge (top for a horizontal
- * ruler, left for a vertical one); a highlight line sits rulerRetainLength from the start, and the
- * value under it is reported to the OnValueChangeListener. By default two lines are one
+ * A horizontal ruler scale that scrolls when dragged. Scale lines start at the top edge; a
+ * highlight line sits rulerRetainLength from the left, and the value under it is reported to the OnValueChangeListener. By default two lines are one
  * millimetre apart on screen (CommonUtils.UNIT_MM) and one step is 0.1, so values are real
  * centimetres with one decimal; dragging the scale by 3 cm reports 3.0.
  */
@@ -32,7 +31,6 @@ class RulerView @JvmOverloads constructor(
         fun onChange(view: RulerView?, value: Float)
     }
 
-    private val vertical: Boolean
     private val intervalDistance: Float
     private val intervalValue: Float
     private val minValue: Float
@@ -63,12 +61,7 @@ class RulerView @JvmOverloads constructor(
         fun dp(v: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, dm)
         val mm = CommonUtils.UNIT_MM
 
-        val base = context.obtainStyledAttributes(attrs, R.styleable.RulerView)
-        val orientation = base.getInt(R.styleable.RulerView_orientation, 0)
-        base.recycle()
-
         val a = context.obtainStyledAttributes(attrs, R.styleable.customRulerView)
-        vertical = a.getInt(R.styleable.customRulerView_rulerOrientation, orientation) == 1
         intervalDistance = a.getDimension(R.styleable.customRulerView_rulerIntervalDistance, mm)
         intervalValue = a.getFloat(R.styleable.customRulerView_rulerIntervalValue, 0.1f)
         minValue = a.getFloat(R.styleable.customRulerView_rulerMinValue, 0f)
@@ -106,8 +99,7 @@ class RulerView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val length = (if (vertical) height else width).toFloat()
-        val cross = (if (vertical) width else height).toFloat()
+        val length = width.toFloat()
         // Only the lines that fall inside the view are drawn.
         val first = floor((offset - retainLength) / intervalDistance).toInt().coerceAtLeast(0)
         val last = ceil((offset + length - retainLength) / intervalDistance).toInt().coerceAtMost(lineCount)
@@ -119,26 +111,18 @@ class RulerView @JvmOverloads constructor(
                 else -> lineHeight to lineWidth
             }
             linePaint.strokeWidth = stroke
-            if (vertical) canvas.drawLine(0f, pos, size, pos, linePaint)
-            else canvas.drawLine(pos, 0f, pos, size, linePaint)
+            canvas.drawLine(pos, 0f, pos, size, linePaint)
             if (isDivideByTen && i % 10 == 0) {
                 val text = format(minValue + i * intervalValue)
-                if (vertical) {
-                    // Upright text beside the line; the distance is taken to the text's baseline
-                    // corner, one text size back from the edge distance.
-                    canvas.drawText(text, textBaseLineDistance - textPaint.textSize, pos + textPaint.textSize / 3, textPaint)
-                } else {
-                    canvas.drawText(text, pos - textPaint.measureText(text) / 2, textBaseLineDistance, textPaint)
-                }
+                canvas.drawText(text, pos - textPaint.measureText(text) / 2, textBaseLineDistance, textPaint)
             }
         }
-        if (vertical) canvas.drawLine(0f, retainLength, cross, retainLength, highlightPaint)
-        else canvas.drawLine(retainLength, 0f, retainLength, cross, highlightPaint)
+        canvas.drawLine(retainLength, 0f, retainLength, height.toFloat(), highlightPaint)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val pos = if (vertical) event.y else event.x
+        val pos = event.x
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 lastTouch = pos
