@@ -148,7 +148,8 @@ class FileCleanersTest {
     @Test
     fun recentFilesAreGroupedByDayInvertedAndDeleted() {
         val day = 24 * 3600_000L
-        val now = System.currentTimeMillis()
+        // Noon today, so the minute between a.jpg and b.txt never crosses midnight.
+        val now = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 12) }.timeInMillis
         val files = listOf(file("DCIM/a.jpg", modified = now), file("b.txt", modified = now - 60_000),
             file("Download/c.pdf", modified = now - day), file("d.doc", modified = now - 7 * day))
         file("old.txt", modified = now - 40 * day)
