@@ -97,11 +97,13 @@ class AppCleanTest {
         assertEquals(Intent.ACTION_DELETE, one.action)
         assertEquals(Uri.parse("package:com.example.game"), one.data)
         assertEquals(listOf("深度内存清理  1.0", "便签  2.1.0", "天气  3.2"), rows(list(screen)).map { it[0] })
+        assertEquals("选中1个", text(screen, R.id.tvSelectedNum))
 
         cleanSelected(screen, "确定卸载1个软件吗?")
         assertEquals("卸载", Phone.toast())
         assertEquals(listOf(Uri.parse("package:com.example.notes")), generateSequence { Phone.started() }.map { it.data }.toList())
         assertEquals(listOf("深度内存清理  1.0", "天气  3.2"), rows(list(screen)).map { it[0] })
+        assertEquals("选中0个", text(screen, R.id.tvSelectedNum))
 
         list(screen).getChildAt(1).findViewById<View>(R.id.checkbox).performClick()
         cleanSelected(screen, "确定卸载1个软件吗?")

@@ -19,6 +19,8 @@ import com.pelvavia.deepclean.Phone.text
 import com.pelvavia.deepclean.activitys.MessagesActivity
 import com.pelvavia.deepclean.host.Start
 import com.pelvavia.deepclean.utils.SpUtils
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,7 @@ class SmsTest {
     @After
     fun tearDown() {
         SpUtils.removeKey("key_miui_pop")
+        RxJavaPlugins.reset()
         ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
     }
 
@@ -158,8 +161,14 @@ class SmsTest {
         assertEquals(app.packageName, settings.getStringExtra("extra_pkgname"))
         assertEquals(false, SpUtils.getBoolean("key_miui_pop"))
 
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
         tap(dialog(), R.id.btnOut)
         assertEquals(true, SpUtils.getBoolean("key_miui_pop"))
+        io.triggerActions() // the reload has read the messages, not yet handed over: a tap still works on the list shown
+        RxJavaPlugins.reset()
+        list(screen).getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+        assertEquals(listOf(true, false, false, false), checked(screen))
         Phone.waitFor { screen.binding.llLoading.visibility == View.GONE }
         assertEquals("短信 (4条)", text(screen, R.id.tvTitle))
         val shown = ShadowDialog.getShownDialogs().size

@@ -154,7 +154,7 @@ class ToolsTest {
         tap(dialog(), R.id.btnAgree)
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         idle()
-        assertEquals("获取文件操作权限失败", Phone.toast())
+        assertEquals("获取悬浮窗权限失败", Phone.toast())
         assertEquals(null, shadowOf(app).nextStartedService)
 
         ShadowSettings.setCanDrawOverlays(true)

@@ -36,6 +36,7 @@ class AppCleanActivity : BaseActivity() {
     var allApps = arrayListOf<AppInfo>()
     var sysAppInfoList = arrayListOf<AppInfo>()
     var userAppInfoList = arrayListOf<AppInfo>()
+    private var disposable: Disposable? = null
 
     private val myAdapter by lazy {
         AppInfoAdapter(R.layout.item_app_info).apply {
@@ -134,6 +135,7 @@ class AppCleanActivity : BaseActivity() {
                         myAdapter.remove(appInfo)
                         userAppInfoList.remove(appInfo)
                     }
+                    updateTitle()
                 }
             })
     }
@@ -159,6 +161,7 @@ class AppCleanActivity : BaseActivity() {
                     // 删除一个数据
                     myAdapter.remove(item)
                     userAppInfoList.remove(item)
+                    updateTitle()
                 }
             })
     }
@@ -166,9 +169,9 @@ class AppCleanActivity : BaseActivity() {
     private fun cacheSizeByPkgName(item: AppInfo) {
 
         val name = item.packageName
-        // Newer than O (API 26 and up) uses getAppSize, and older releases use getPkgSize. The
-        // return value is ignored here.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // O (API 26) and up uses getAppSize, and older releases use getPkgSize. The return value
+        // is ignored here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ApkUtils.getAppSize(this@AppCleanActivity, name)
         } else {
             ApkUtils.getPkgSize(this@AppCleanActivity, name)
@@ -184,7 +187,7 @@ class AppCleanActivity : BaseActivity() {
         // back on the main thread. Views must not be touched inside this block.
         Completable.fromRunnable {
             val name = packageName
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ApkUtils.getAppSize(this, name)
             } else {
                 ApkUtils.getPkgSize(this, name)
@@ -199,7 +202,7 @@ class AppCleanActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposable = d
                 }
 
                 override fun onComplete() {
@@ -227,8 +230,8 @@ class AppCleanActivity : BaseActivity() {
     }
 
     /**
-     * Flips every row, so checked rows become unchecked and unchecked rows become checked. The
-     * title is not refreshed here, so the count label lags until the next checkbox click.
+     * Flips every row, so checked rows become unchecked and unchecked rows become checked, and
+     * refreshes the title's count.
      */
     fun reverseList() {
         for (item in userAppInfoList) {
@@ -236,6 +239,7 @@ class AppCleanActivity : BaseActivity() {
             item.isSelected = !item.isSelected
             myAdapter.notifyDataSetChanged()
         }
+        updateTitle()
     }
 
     /**
@@ -319,6 +323,11 @@ class AppCleanActivity : BaseActivity() {
     private fun initImmersionBar() {
         val data = com.gyf.immersionbar.ImmersionBar.with(this)
         data.titleBar(binding.toolBar).init()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
 

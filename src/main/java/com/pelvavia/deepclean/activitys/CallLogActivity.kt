@@ -192,12 +192,12 @@ class CallLogActivity : BaseActivity() {
     }
 
     /**
-     * Each selected bean is removed from the in-memory list and its row is deleted from the
-     * provider by its _id, which was saved as a string when the row was read. The index here is
-     * the position within selectedList, not within list.
+     * Each selected bean is removed from the in-memory list, the whole list is redrawn, and its
+     * row is deleted from the provider by its _id, which was saved as a string when the row was
+     * read.
      */
     private fun justDelete(selectedList: MutableList<CallLogBean>) {
-        selectedList.forEachIndexed { index, it ->
+        selectedList.forEach {
             if (it.selected) {
                 list.remove(it)
                 myAdapter.notifyDataSetChanged()
@@ -205,7 +205,6 @@ class CallLogActivity : BaseActivity() {
                 val args: Array<String> = arrayOf(it.id)
                 LogUtils.d(TAG, "---删除 ${args}")
                 contentResolver.delete(CallLog.Calls.CONTENT_URI, "_id=?", args)
-                myAdapter.notifyItemChanged(index)
             }
         }
     }

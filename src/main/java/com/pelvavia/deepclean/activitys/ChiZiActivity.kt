@@ -127,11 +127,11 @@ class ChiZiActivity : AppCompatActivity(), RulerView.OnValueChangeListener {
                 // still grant it.
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
-                        ToastUtils.showShort("被永久拒绝授权，请手动授予文件操作权限")
+                        ToastUtils.showShort("被永久拒绝授权，请手动授予悬浮窗权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
                         XXPermissions.startPermissionActivity(this@ChiZiActivity, permissions)
                     } else {
-                        ToastUtils.showShort("获取文件操作权限失败")
+                        ToastUtils.showShort("获取悬浮窗权限失败")
                     }
                 }
             })

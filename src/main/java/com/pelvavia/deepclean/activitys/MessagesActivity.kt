@@ -35,6 +35,7 @@ class MessagesActivity : BaseActivity() {
     var smsInfos: ArrayList<SmsInfo>?
     lateinit var binding: ActivityEmptyBinding
     var finalInfo = ArrayList<String>()
+    private var disposable: Disposable? = null
     private var dirNum = 0
 
     internal val myAdapter by lazy {
@@ -73,17 +74,20 @@ class MessagesActivity : BaseActivity() {
         binding.llLoading.visibility = View.VISIBLE
         showCommonLottie(true, "loading4.json")
         val startTime = System.currentTimeMillis()
+        var loaded: ArrayList<SmsInfo>? = null
         Completable.fromRunnable {
-            smsInfos?.clear()
-            // Runs on the io thread and swaps in a new list, so smsInfos is only read again in
-            // onComplete, after observeOn has moved back to the main thread.
-            smsInfos = SmsUtils.getSmsInfos(this)
+            // Runs on the io thread into a list of its own; smsInfos, which the adapter shows, is
+            // only swapped in onComplete, after observeOn has moved back to the main thread.
+            loaded = SmsUtils.getSmsInfos(this)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposable = d
+                }
                 override fun onComplete() {
+                    smsInfos = loaded
                     val endTime = System.currentTimeMillis()
                     LogUtils.d(TAG, "---smsInfos---" + smsInfos?.size)
                     LogUtils.d(TAG, "---smsInfos 耗时---" + (endTime - startTime))
@@ -268,5 +272,10 @@ class MessagesActivity : BaseActivity() {
         ImmersionBar.with(this)
             .titleBar(binding.toolBar)
             .init()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 }

@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
 
     /**
      * Sizes are in bytes from SDCardUtils. The header shows internal available space against
-     * external total space.
+     * internal total space.
      */
     private fun initMemory() {
         val total = getString(R.string.home_total)
@@ -206,12 +206,12 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
         Log.d(TAG, "internalTotalSize $internalTotalSize")
         Log.d(TAG, "internalAvailableSize $internalAvailableSize")
         // formatFileSize turns a byte count into readable text using the context locale and units.
-        val s = Formatter.formatFileSize(context, externalTotalSize)
+        val s = Formatter.formatFileSize(context, internalTotalSize)
         val availableSize = Formatter.formatFileSize(context, internalAvailableSize)
         Log.d(TAG, "s $s")
         Log.d(TAG, "availableSize $availableSize")
         total.format(availableSize, s)
-        totalMemoryHead = externalTotalSize
+        totalMemoryHead = internalTotalSize
         availableMemoryHead = internalAvailableSize
     }
 
@@ -496,7 +496,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
      * The adapter is lazy because it reads binding and the memory fields. It must first be touched
      * after onCreateView, and after initMemory has filled totalMemoryHead and availableMemoryHead.
      * initRecycleView in onActivityCreated is the first access. The instance outlives
-     * onDestroyView, so a recreated view gets this same adapter and its already attached header.
+     * onDestroyView, which detaches it from the old list, so a recreated view gets this same
+     * adapter and its header again.
      */
     private val myAdapter: CleanAdapter by lazy {
         CleanAdapter(
@@ -519,10 +520,10 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
             val availableSize = Formatter.formatFileSize(activity, availableMemoryHead)
             headBinding.tvAvailable.text = availableSize
             headBinding.tvTotal.text = s
-            // Available is internal space and total is external space, both captured once in
-            // initMemory during onCreate. Example: 12 GB available of 64 GB gives 0.1875, so the
-            // text shows 18% and the warning appears because 18 < 20. If totalMemoryHead is 0, the
-            // division yields NaN or infinity; NaN.toInt() is 0, so the header would read 0%.
+            // Available and total are both internal space, captured once in initMemory during
+            // onCreate. Example: 12 GB available of 64 GB gives 0.1875, so the text shows 18% and
+            // the warning appears because 18 < 20. If totalMemoryHead is 0, the division yields
+            // NaN or infinity; NaN.toInt() is 0, so the header would read 0%.
             val percent = availableMemoryHead.toDouble() / totalMemoryHead
             // toInt truncates toward zero, so 19.9% becomes 19 and triggers the warning, while
             // exactly 20% does not.
@@ -678,8 +679,10 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
                 //信息流
                 37 -> {
                     // expressContainer belongs to the current view binding, so this must run while
-                    // the view exists.
-                    if (!this::messageLiuAd.isInitialized) {
+                    // the view exists; a recreated view gets a new feed ad in its own container.
+                    if (!this::messageLiuAd.isInitialized ||
+                        messageLiuAd.expressContainer !== binding.expressContainer
+                    ) {
                         messageLiuAd = MessageLiuAd(requireActivity(), binding.expressContainer)
                     }
                     messageLiuAd.initAD()
@@ -734,6 +737,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(TAG, "----onDestroyView")
+        binding.recyclerView.adapter = null
         fragmentTestBinding = null
         if (this::newInsertAd.isInitialized) {
             newInsertAd.onDestroy()
