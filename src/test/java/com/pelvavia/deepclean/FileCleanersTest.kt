@@ -196,7 +196,10 @@ class FileCleanersTest {
         assertEquals(setOf("Report-2024.pdf", "report.txt"), rows(list).drop(1).map { it[0] }.toSet())
 
         tapRow(list, 1, R.id.checkbox)
-        search(screen, "notes")
+        // The second row's checkbox, tapped while the next search runs, still belongs to the rows shown.
+        screen.findViewById<EditText>(R.id.edSearch).apply { setText("notes"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        Thread.sleep(1000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
         waitFor { text(screen, R.id.tvTitle) == "快速搜索 (1个)" }
         tapRow(list, 1, R.id.checkbox)
         assertEquals("选中1个", text(screen, R.id.tvSelectedNum))

@@ -36,6 +36,8 @@ class ApkActivity : BaseActivity() {
     var finalInfo: ArrayList<String> = ArrayList()
     private var dirNum = 0
     private var apkBeans :ArrayList<ApkBean>  = arrayListOf()
+    //扫描任务，页面销毁时取消
+    private var scan: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,12 +48,17 @@ class ApkActivity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        scan?.dispose()
+        super.onDestroy()
+    }
+
     private fun initData() {
         //加载指定目录路径
         val paths = arrayOf(
             Environment.getExternalStorageDirectory().absolutePath
         )
-        val mimeTypes = arrayOf("application/vnd" + "android" + "package-archive")
+        val mimeTypes = arrayOf("application/vnd." + "android." + "package-archive")
         //path 下的所有文件加载到多媒体库
         MediaScannerConnection.scanFile(
             this, paths, mimeTypes, OnScanCompletedListener { path, uri ->
@@ -74,6 +81,7 @@ class ApkActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
+                    scan = d
                 }
 
                 override fun onComplete() {
@@ -94,6 +102,8 @@ class ApkActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---onError---" + e)
+                    // apkBeans is still empty, so this shows the empty state.
+                    updateTitle()
                 }
             })
 

@@ -34,7 +34,8 @@ class EmptyActivity : BaseActivity() {
      */
     var finalInfo = arrayListOf<String>()
     /**
-     * Running total shown in the title; each completed scan adds its own count.
+     * Running total shown in the title; each completed scan adds its own count, and a clean starts
+     * it again from zero.
      */
     private var dirNum = 0
 
@@ -157,6 +158,7 @@ class EmptyActivity : BaseActivity() {
 
     internal fun deleteFiles() {
         // Deletes every path scanned so far; scans still running after this are not included.
+        dirNum = 0
         for (info in finalInfo) {
             val file = File(info)
             CleanUtils.deleteFile(file)

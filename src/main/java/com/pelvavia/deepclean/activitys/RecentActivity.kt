@@ -196,15 +196,17 @@ class RecentActivity : BaseActivity() {
 
     private fun asyncDelete(filterSelected: MutableList<BigBean>) {
         val currentTimeMillis0 = System.currentTimeMillis()
-        // Each adapter removal is posted to the main thread while the file deletion runs here on
-        // io, so rows can vanish before or after their file is gone; recentFiles is only pruned
-        // later in onComplete.
+        // Each file is deleted here on io; once it is gone, its row and its bean in recentFiles are
+        // removed together on the main thread. A file that cannot be deleted keeps its row.
+        var deleted = 0
         Completable.fromRunnable {
             for (bean in filterSelected) {
+                if (!FileUtils.delete(bean.path)) continue
+                deleted++
                 ThreadUtils.runOnUiThread {
                     myAdapter.remove(bean)
+                    recentFiles.remove(bean)
                 }
-                FileUtils.delete(bean.path)
             }
         }
             .subscribeOn(Schedulers.io())
@@ -217,10 +219,7 @@ class RecentActivity : BaseActivity() {
                 override fun onComplete() {
                     val currentTimeMillis = System.currentTimeMillis()
                     LogUtils.d(TAG, "---searchFiles 耗时---" + (currentTimeMillis - currentTimeMillis0))
-                    ToastUtils.showShort("成功删除了 " + filterSelected.size + "个文件")
-                    // Until this runs, recentFiles still holds the deleted beans, so a checkbox
-                    // tap during deletion can index a different bean than the row it shows.
-                    recentFiles.removeAll(filterSelected)
+                    ToastUtils.showShort("成功删除了 " + deleted + "个文件")
                     updateTitle()
                     if (recentFiles.size <= 0) {
                         showEmptyView()

@@ -119,10 +119,12 @@ class RepeatActivity : BaseActivity() {
                     // Rows are appended and never replaced, so every call adds to whatever the
                     // adapter already holds.
                     myAdapter.addData(this@RepeatActivity.repeatFiles)
+                    updateTitle()
                 }
 
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---onError---$e")
+                    delayCloseLottie()
                 }
             })
     }
@@ -260,9 +262,8 @@ class RepeatActivity : BaseActivity() {
             var index = 0
             do {
                 val bigBean = files[index++]
-                if (bigBean.selected) {
-                    //delete file
-                    FileUtils.delete(bigBean.path)
+                //delete file; one that cannot be deleted stays listed
+                if (bigBean.selected && FileUtils.delete(bigBean.path)) {
                     repeatFiles.remove(bigBean)
                     myAdapter.remove(bigBean)
                 }

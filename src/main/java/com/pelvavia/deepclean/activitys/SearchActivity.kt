@@ -41,6 +41,7 @@ import com.pelvavia.deepclean.utils.SpUtils
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -58,6 +59,9 @@ class SearchActivity : BaseActivity() {
 
     //选中的文件大小（单位B）
     private var selectedSize: Long = 0
+
+    //进行中的搜索，页面销毁时取消
+    private val searches = CompositeDisposable()
 
     private val myAdapter: BigAdapter by lazy {
         val adapter = BigAdapter(R.layout.item_big_file)
@@ -132,6 +136,11 @@ class SearchActivity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        searches.dispose()
+        super.onDestroy()
+    }
+
     private fun initView() {
         binding.ivBack.setOnClickListener { finish() }
         binding.llClean.setOnClickListener {
@@ -165,10 +174,14 @@ class SearchActivity : BaseActivity() {
 
     private fun asyncDelete(filterSelected: List<BigBean>) {
         val startTime = System.currentTimeMillis()
+        // A file that cannot be deleted keeps its row and its selection.
+        val deleted = ArrayList<BigBean>()
         val files = Completable.fromRunnable {
             filterSelected.forEach { item: BigBean ->
-                ThreadUtils.runOnUiThread { myAdapter.remove(item) }
-                FileUtils.delete(item.path)
+                if (FileUtils.delete(item.path)) {
+                    deleted.add(item)
+                    ThreadUtils.runOnUiThread { myAdapter.remove(item) }
+                }
             }
         }
         files.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
@@ -176,12 +189,12 @@ class SearchActivity : BaseActivity() {
             override fun onComplete() {
                 val endTime = System.currentTimeMillis()
                 LogUtils.d(TAG, "---searchFiles 耗时---" + (endTime - startTime))
-                ToastUtils.showShort("成功删除了 " + filterSelected.size + "个文件")
-                selectedSize = 0
-                selectedNum = 0
+                ToastUtils.showShort("成功删除了 " + deleted.size + "个文件")
+                searchFiles.removeAll(deleted)
+                selectedSize = searchFiles.filter { it.selected }.sumOf { (it.size ?: "0").toLong() }
+                selectedNum = searchFiles.count { it.selected }
                 binding.tvSelectedNum.text = "选中${selectedNum}个"
-                binding.tvSelectedSize.text = "占用0"
-                searchFiles.removeAll(filterSelected)
+                binding.tvSelectedSize.text = "占用" + Formatter.formatFileSize(this@SearchActivity, selectedSize)
                 updateTitle()
                 MyPopDialog.common2BtnView?.dismiss()
             }
@@ -293,14 +306,19 @@ class SearchActivity : BaseActivity() {
         binding.llLoading.visibility = View.VISIBLE
         val startTime = System.currentTimeMillis()
 
+        // The rows shown read searchFiles, so it is replaced only on the main thread, with the new rows.
+        var found = ArrayList<BigBean>()
         val files = Completable.fromRunnable {
-            searchFiles.clear()
-            searchFiles = SearchUtils.getFilesByKeyword(this@SearchActivity, key)
+            found = SearchUtils.getFilesByKeyword(this@SearchActivity, key)
         }
         files.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : CompletableObserver {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                searches.add(d)
+            }
             override fun onComplete() {
                 val endTime = System.currentTimeMillis()
+                searchFiles.clear()
+                searchFiles = found
                 LogUtils.d(TAG, "---searchFiles---" + searchFiles.size)
                 LogUtils.d(TAG, "---searchFiles 耗时---" + (endTime - startTime))
                 myAdapter.setNewInstance(searchFiles)
@@ -319,6 +337,7 @@ class SearchActivity : BaseActivity() {
 
             override fun onError(e: Throwable) {
                 LogUtils.d(TAG, "---onError---$e")
+                delayCloseLottie()
             }
         })
     }

@@ -95,13 +95,12 @@ private val myAdapter: ShotAdapter by lazy {
                     Color.rgb(32, 36, 46),
                     OnSrcViewUpdateListener { popupView, position ->
                         val recyclerView = binding.recyclerView
-                        // getChildAt uses the index among visible children, not the adapter
-                        // position, so once the list is scrolled it can return another row or
-                        // null; the null check skips the update then.
-                        val view1: View? = recyclerView.getChildAt(position)
+                        // The viewer index is the adapter position; a row scrolled out of view
+                        // has no holder, and the null check skips the update then.
+                        val view1: View? = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
                         if (view1?.findViewById<ImageView?>(R.id.ivHead) != null) {
                             val vh: ImageView =
-                                recyclerView.getChildAt(position)
+                                recyclerView.findViewHolderForAdapterPosition(position)?.itemView
                                     ?.findViewById<ImageView?>(R.id.ivHead) as ImageView
                             popupView.updateSrcView(vh)
                         }
@@ -147,7 +146,7 @@ private val myAdapter: ShotAdapter by lazy {
                 // exactly that authority or this throws and the catch shows the failure toast.
                 uri = FileProvider.getUriForFile(this, AppUtils.getAppPackageName(), file)
             } else {
-                file = File("file://$curFilePath")
+                file = File(curFilePath)
                 uri = Uri.fromFile(file)
             }
             //设置intent的数据和Type属性
@@ -233,8 +232,8 @@ private val myAdapter: ShotAdapter by lazy {
     var shotPicFiles= arrayListOf<BigBean>()
 
     /**
-     * Kept in the same order as shotPicFiles so the viewer index equals the adapter position; it
-     * is never trimmed after deletions.
+     * Kept in the same order as shotPicFiles so the viewer index equals the adapter position; a
+     * deleted file leaves both with its row.
      */
     var picList= arrayListOf<String?>()
 
@@ -276,16 +275,17 @@ private val myAdapter: ShotAdapter by lazy {
                         //空布局
                         showEmptyView()
                     }
-                    // The adapter receives the same list object, so the removeAll in asyncDelete
-                    // may also act on the adapter's data.
+                    // The adapter copies the rows into its own list; asyncDelete removes a deleted
+                    // row from both.
                     myAdapter.addData(shotPicFiles)
                     delayCloseLottie(false)
                     updateTitle()
                 }
 
-                // On failure the loading layer stays visible and no empty view is shown.
+                // On failure the empty view replaces the loading layer.
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---onError---$e")
+                    showEmptyView()
                 }
             })
     }
@@ -415,13 +415,14 @@ private val myAdapter: ShotAdapter by lazy {
         val start = System.currentTimeMillis()
         Completable.fromRunnable{
             deleteFileList.forEach {
-                // Adapter removal must happen on the main thread, so each remove is posted there
-                // while the MediaStore delete continues on the io thread; removals can therefore
-                // land after later deletes have begun.
+                // A row and its entries go once its file is deleted, posted to the main thread
+                // that reads them; a delete that throws ends the loop with the rest still listed.
+                testMediaDelete(it.path)
                 ThreadUtils.runOnUiThread {
                     myAdapter.remove(it)
+                    shotPicFiles.remove(it)
+                    picList.remove(it.path)
                 }
-                testMediaDelete(it.path)
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -433,17 +434,12 @@ private val myAdapter: ShotAdapter by lazy {
                 override fun onComplete() {
                     val end = System.currentTimeMillis()
                     LogUtils.d(TAG, "---searchFiles 耗时---" + (end - start))
-                    // Counters are reset before removeAll; updateTitle then recounts from the
-                    // remaining items.
+                    // Counters are reset here; updateTitle then recounts from the remaining items.
                     selectedSize = 0
                     selectedNum = 0
                     binding.tvSelectedNum.text = "选中${selectedNum}个"
                     binding.tvSelectedSize.text = "占用${0}"
                     ToastUtils.showShort("成功删除了 ${deleteFileList.size}个文件")
-                    // Runs only after all deletes finished, so shotPicFiles matches the adapter
-                    // again.
-                    shotPicFiles.removeAll(deleteFileList)
-                    picList.removeAll(deleteFileList.map { it.path })
                     updateTitle()
                     MyPopDialog.common2BtnView?.dismiss()
                     if (shotPicFiles.size <= 0) {
@@ -453,6 +449,9 @@ private val myAdapter: ShotAdapter by lazy {
 
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---onError---$e")
+                    ToastUtils.showShort("删除失败")
+                    updateTitle()
+                    MyPopDialog.common2BtnView?.dismiss()
                 }
             })
     }

@@ -91,7 +91,7 @@ class SmallPictureActivity : BaseActivity() {
                         ivHead, position, picList.toList(), false, true, -1, -1,
                         ConvertUtils.dp2px(10f), true, Color.rgb(32, 36, 46),
                         { popupView, pos ->
-                            val view = binding.recyclerView.getChildAt(pos)
+                            val view = binding.recyclerView.findViewHolderForAdapterPosition(pos)?.itemView
                             val srcView = view?.findViewById<ImageView>(R.id.ivHead)
                             srcView?.let {
                                 popupView.updateSrcView(
@@ -147,7 +147,7 @@ class SmallPictureActivity : BaseActivity() {
                 intentNew.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 uri = FileProvider.getUriForFile(this, AppUtils.getAppPackageName(), curFile)
             } else {
-                curFile = File("file://$curFilePath")
+                curFile = File(curFilePath)
                 uri = Uri.fromFile(curFile)
             }
 
@@ -250,6 +250,7 @@ class SmallPictureActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---onError---$e")
+                    showEmptyView()
                 }
             })
 
@@ -382,19 +383,23 @@ class SmallPictureActivity : BaseActivity() {
     }
 
      /**
-      * Each adapter removal is posted to the UI thread while the file delete runs on the io
-      * thread, so rows disappear as files go. The backing lists are trimmed only in onComplete,
-      * after every delete has been attempted.
+      * Each file is deleted on the io thread; once it is gone, its row and its entries in the
+      * backing lists are removed together on the UI thread, so rows disappear as files go. A file
+      * that cannot be deleted keeps its row and its selection.
       */
      private fun asyncDelete(finalList: MutableList<BigBean>) {
         val startTime = System.currentTimeMillis()
+        var deleted = 0
         Completable.fromRunnable {
             //更新界面并删除文件
             for (bigBean in finalList) {
+                if (!FileUtils.delete(bigBean.path)) continue
+                deleted++
                 ThreadUtils.runOnUiThread{
                     myAdapter.remove(bigBean)
+                    smallPicFiles.remove(bigBean)
+                    picList.remove(bigBean.path)
                 }
-                FileUtils.delete(bigBean.path)
 
 
             }
@@ -412,14 +417,7 @@ class SmallPictureActivity : BaseActivity() {
                     selectedNum=0
                     binding.tvSelectedNum.text="选中${selectedNum}个"
                     binding.tvSelectedSize.text="占用0"
-                    ToastUtils.showShort("成功删除了 ${finalList.size}个文件")
-
-                    // Removal matches by equality with the beans in finalList, which come from
-                    // smallPicFiles itself, so the same instances are removed. Paths are removed
-                    // from picList the same way so the image viewer indexes stay aligned with the
-                    // adapter.
-                    smallPicFiles.removeAll(finalList)
-                    picList.removeAll(finalList.map { it.path })
+                    ToastUtils.showShort("成功删除了 ${deleted}个文件")
 
                     //刷新数据
                     updateTitle()
