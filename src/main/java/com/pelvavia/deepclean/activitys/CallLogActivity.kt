@@ -192,12 +192,13 @@ class CallLogActivity : BaseActivity() {
     }
 
     /**
-     * Each selected bean is removed from the in-memory list, the whole list is redrawn, and its
-     * row is deleted from the provider by its _id, which was saved as a string when the row was
-     * read.
+     * Each selected bean is removed from the in-memory list and its row is deleted from the
+     * provider by its _id, which was saved as a string when the row was read. The index here is
+     * the position within selectedList, not within list; notifyDataSetChanged already redraws the
+     * whole list, and RecyclerView drops the item change queued after it.
      */
     private fun justDelete(selectedList: MutableList<CallLogBean>) {
-        selectedList.forEach {
+        selectedList.forEachIndexed { index, it ->
             if (it.selected) {
                 list.remove(it)
                 myAdapter.notifyDataSetChanged()
@@ -205,6 +206,7 @@ class CallLogActivity : BaseActivity() {
                 val args: Array<String> = arrayOf(it.id)
                 LogUtils.d(TAG, "---删除 ${args}")
                 contentResolver.delete(CallLog.Calls.CONTENT_URI, "_id=?", args)
+                myAdapter.notifyItemChanged(index)
             }
         }
     }
@@ -300,7 +302,7 @@ class CallLogActivity : BaseActivity() {
         binding.llEmpty.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
         binding.llLoading.visibility = View.GONE
-        binding.tvTitle.text = "最近文件 0个"
+        binding.tvTitle.text = "通话记录 0个"
     }
 
     private fun initImmersionBar() {
