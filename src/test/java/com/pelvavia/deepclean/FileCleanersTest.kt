@@ -28,6 +28,8 @@ import com.pelvavia.deepclean.activitys.ShotActivity
 import com.pelvavia.deepclean.activitys.SmallPictureActivity
 import com.pelvavia.deepclean.activitys.SearchActivity
 import com.pelvavia.deepclean.utils.SpUtils
+import com.pelvavia.deepclean.utils.ApkUtils
+import com.pelvavia.deepclean.adapter.ApkBeansAdapter
 import com.pelvavia.deepclean.activitys.EmptyActivity
 import com.pelvavia.deepclean.host.Start
 import org.junit.Assert.assertEquals
@@ -94,6 +96,10 @@ class FileCleanersTest {
         assertEquals("安装包 (2个)", text(screen, R.id.tvTitle))
         val size = android.text.format.Formatter.formatFileSize(screen, apks[0].length())
         assertEquals(apks.map { listOf("深度内存清理  ($size)", "位置: ${it.path}") }.toSet(), rows(list).toSet())
+        // Each package's own name and version, and installed: it is this app's package.
+        assertEquals(listOf(Triple(screen.packageName, "1.0", true)),
+            (list.adapter as ApkBeansAdapter).data.map { Triple(it.packageName, it.versionName, it.installed) }.distinct())
+        assertEquals(apks.map { it.path }.toSet(), ApkUtils.getAllFiles(screen, 5).map { it.path }.toSet())
 
         tapRow(list, 0)
         assertEquals("确定安装该软件吗?", Phone.texts(dialog().window!!.decorView).first { it.startsWith("确定") })
@@ -228,6 +234,8 @@ class FileCleanersTest {
         val text = listOf(file("a.txt", 300), file("Download/a-copy.txt", 300))
         val photos = listOf(file("DCIM/p.jpg", 500), file("DCIM/p (1).jpg", 500), file("Pictures/p2.jpg", 500))
         val unique = listOf(file("b.txt", 301), file("song.mp3", 500).apply { appendBytes(byteArrayOf(9)) })
+        // Media entries whose files are gone have no content to compare, so they are no duplicates.
+        listOf("gone.txt", "DCIM/gone.jpg").forEach { java.nio.file.Files.createSymbolicLink(File(root, it).toPath(), File(root, "missing").toPath()) }
         val screen = fromHome("重复文件", RepeatActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == 5 }
@@ -299,7 +307,12 @@ class FileCleanersTest {
         val shots = listOf(file("Pictures/Screenshots/Screenshot_1.png", 2000), file("Pictures/Screenshots/Screenshot_22.jpg", 3000),
             file("DCIM/screenshot-app.jpg", 100))
         val others = listOf(file("DCIM/Camera/photo.jpg", 2000), file("Documents/screenshot.txt", 100))
-        pictureCleaner(fromHome("清理截图", ShotActivity::class.java), "截图清理", shots, "截图")
+        // Three days ago has no word of its own, so it gets its own count of days.
+        shots[2].setLastModified(java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 12); add(java.util.Calendar.DATE, -3) }.timeInMillis)
+        val screen = fromHome("清理截图", ShotActivity::class.java)
+        waitFor { text(screen, R.id.tvTitle) == "截图清理 (3个)" }
+        assertEquals(listOf("今天", "3天前"), rows(screen.findViewById(R.id.recyclerView)).flatten().filter { it == "今天" || it.endsWith("天前") })
+        pictureCleaner(screen, "截图清理", shots, "截图")
         assertTrue(others.all { it.exists() })
     }
 

@@ -28,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.io.IOException
 
 class ApkActivity : BaseActivity() {
 
@@ -196,8 +197,8 @@ class ApkActivity : BaseActivity() {
             bean.path?.let{path->
                 myAdapter.remove(bean)
                 // Each file is deleted on its own background task, so the toast below counts the
-                // selected items, not confirmed deletions.
-                deleteSync(path)
+                // selected items; one that fails is listed again with a toast of its own.
+                deleteSync(bean, path)
             }
         }
 
@@ -212,9 +213,10 @@ class ApkActivity : BaseActivity() {
      * 异步删除文件
      * 类似线程池一样 切换线程   这里删除是子线程  回调是主线程
      */
-    private fun deleteSync(path: String) {
+    private fun deleteSync(bean: ApkBean, path: String) {
         Completable.fromRunnable {
-            ApkUtils.deleteApk(path)
+            // A file that could not be deleted goes to onError, which lists it again.
+            if (!ApkUtils.deleteApk(path)) throw IOException("删除失败 $path")
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,6 +229,10 @@ class ApkActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     LogUtils.d(TAG, "---异步删除onError---$e")
+                    apkBeans.add(bean)
+                    myAdapter.addData(bean)
+                    updateTitle()
+                    ToastUtils.showShort("删除失败: ${bean.title}")
                 }
             })
     }

@@ -206,16 +206,17 @@ class MessagesActivity : BaseActivity() {
                         }
 
                         override fun onClickRight() {
-                            // filterSelected is a separate list made by filter, so removing from
-                            // smsInfos and the adapter does not disturb this loop.
-                            for (smsInfo: SmsInfo in it) {
+                            // Only the messages the provider really deleted leave the list and
+                            // are counted; deleted is a separate list made by filter, so removing
+                            // from smsInfos and the adapter does not disturb this loop.
+                            val deleted = it.filter { smsInfo -> SmsUtils.deleteSms(this@MessagesActivity, smsInfo.id!!.toLong()) }
+                            for (smsInfo: SmsInfo in deleted) {
                                 myAdapter.remove(smsInfo)
-                                SmsUtils.deleteSms(this@MessagesActivity, smsInfo.id!!.toLong())
                             }
                             // The adapter removes items one by one above; smsInfos is trimmed here
                             // so that the count in updateTitle matches.
-                            smsInfos?.removeAll(it)
-                            ToastUtils.showShort("成功删除了 ${it.size}条短信")
+                            smsInfos?.removeAll(deleted)
+                            ToastUtils.showShort("成功删除了 ${deleted.size}条短信")
                             updateTitle()
                             MyPopDialog.common2BtnView?.dismiss()
                         }

@@ -3,7 +3,6 @@ package com.pelvavia.deepclean.duplicate;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
@@ -71,12 +70,15 @@ public class DuplicateUtils {
                     mimeType_9, mimeType_10, mimeType_11, mimeType_12, mimeType_13, mimeType_14, mimeType_15, mimeType_16};
             Cursor cursor = context.getContentResolver().query(localUri, projection, selection, selectionArgs, null);
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    // Each row becomes a File built from the DATA path column; rows are not
-                    // checked for existence on disk.
-                    allFiles.add(new File(cursor.getString(cursor.getColumnIndex(projection[0]))));
+                try {
+                    while (cursor.moveToNext()) {
+                        // Each row becomes a File built from the DATA path column; rows are not
+                        // checked for existence on disk.
+                        allFiles.add(new File(cursor.getString(cursor.getColumnIndex(projection[0]))));
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
             return allFiles;
         } catch (Exception e) {
@@ -98,6 +100,8 @@ public class DuplicateUtils {
             // Grouping is by content hash, so files with different names but identical bytes fall
             // into the same group.
             String md5 = FileUtils.getFileMD5ToString(file);
+            // A missing or unreadable file has no hash (an empty string) and so no duplicate.
+            if (md5.isEmpty()) continue;
             //是否存在
             if (nonRepeatingHashMap.containsKey(md5)) {
                 //获取已存在的对象
@@ -134,14 +138,9 @@ public class DuplicateUtils {
                 nonRepeatingHashMap.put(md5, new Duplicate(list));
             }
         }
-        // The result stays null below API 24, so callers must handle null as well as an empty
-        // list.
-        List<Duplicate> duList = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Map values carry no guaranteed order, so the order of groups may differ between
-            // calls.
-            duList = new ArrayList(repeatingHashMap.values());
-        }
+        // Map values carry no guaranteed order, so the order of groups may differ between
+        // calls.
+        List<Duplicate> duList = new ArrayList<>(repeatingHashMap.values());
         Log.e(TAG, "getDuplicateFiles: ");
         return duList;
     }

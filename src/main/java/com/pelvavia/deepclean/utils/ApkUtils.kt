@@ -44,13 +44,14 @@ object ApkUtils {
      * 获取文档列表
      */
     fun getAllFiles(context: Context, type: Int): ArrayList<DocumentApk> {
-        // Only these four columns are read back by getDocumentApkFromCursor; a column missing here
+        // Only these five columns are read back by getDocumentApkFromCursor; a column missing here
         // makes getColumnIndexOrThrow throw.
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.MIME_TYPE,
             MediaStore.Files.FileColumns.SIZE,
-            MediaStore.Files.FileColumns.TITLE
+            MediaStore.Files.FileColumns.TITLE,
+            MediaStore.Files.FileColumns.DATA
         )
 
         val collection: Uri
@@ -140,7 +141,8 @@ object ApkUtils {
             val size =
                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
 
-            val path = "path"
+            val path =
+                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
             val docApk = DocumentApk(id, name, path, size)
             list.add(docApk)
         }
@@ -238,15 +240,15 @@ object ApkUtils {
 
                     val size =
                         apkCursor.getString(apkCursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
-                    // The size string is parsed as a Long; a non-numeric value throws
-                    // NumberFormatException.
-                    val fileSize = Formatter.formatFileSize(context, size.toLong())
+                    // The size string is parsed as a Long and a null size counts as 0 bytes; a
+                    // non-numeric value throws NumberFormatException.
+                    val fileSize = Formatter.formatFileSize(context, size?.toLong() ?: 0L)
                     // Each helper parses the archive again, so one file is opened several times
                     // per row.
                     val apkName = getApkName(context, apkAbsolutePath)
                     val versionName = getApkVersion(context, apkAbsolutePath)
                     val packageName = getApkPackageName(context, apkAbsolutePath)
-                    val isInstalled = false
+                    val isInstalled = !packageName.isNullOrEmpty() && isApkInstalled(context, packageName)
 
                     val apk = ApkBean(
                         apkName,
@@ -254,8 +256,8 @@ object ApkUtils {
                         apkAbsolutePath,
                         fileSize,
                         apkName,
-                        "getApkPackageName",
-                        "apkV",
+                        packageName,
+                        versionName,
                         isInstalled
                     )
                     apkList.add(apk)
@@ -395,14 +397,15 @@ object ApkUtils {
     }
 
 
-    /**删除apk文件**/
-    fun deleteApk(path: String) {
+    /**删除apk文件，返回是否已删除**/
+    fun deleteApk(path: String): Boolean {
         LogUtils.d(TAG, "---删除apk $path")
         try {
-            // Failures are logged and not rethrown to the caller.
-            FileUtils.delete(path)
+            return FileUtils.delete(path)
         } catch (e: Exception) {
+            // Failures are logged and reported to the caller as false.
             LogUtils.e("删除异常 --- $e")
+            return false
         }
     }
 
@@ -473,7 +476,8 @@ object ApkUtils {
     // 通过StorageStatsManager查询应用的缓存、数据和安装包大小
     fun getAppSize(context: Context, pkgName: String?): Map<String, Long> {
 
-        // Keys: cacheBytes, dataBytes, appBytes and total, all in bytes.
+        // Keys: cacheBytes, dataBytes, appBytes and total, all in bytes; empty when the stats
+        // cannot be read.
         val appSizeMap = mutableMapOf<String, Long>()
 
         val ai = AppInfo()
@@ -495,6 +499,7 @@ object ApkUtils {
                 stats = storageStatsManager.queryStatsForUid(uuid, uid)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return appSizeMap
             }
             synchronized(AppInfo::class.java) {
 

@@ -127,7 +127,7 @@ object BigUtils {
         val c2: Calendar = Calendar.getInstance()
         val l: Long = System.currentTimeMillis()
         c2.setTimeInMillis(l)
-        val currentYear2: Int = c2.get(Calendar.DAY_OF_YEAR) // 今天是一年中的第几天
+        val currentYear2: Int = dayNumber(c2) // 今天是1970年以来的第几天
         val list = ArrayList<BigBean>()
         val cursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -158,14 +158,13 @@ object BigUtils {
 
                     val c1 = Calendar.getInstance()
                     c1.timeInMillis=date*1000
-                    val currentDay: Int = c1.get(Calendar.DAY_OF_YEAR)
-                    // A row on the same day of year as the previous matched row gets an empty
-                    // label, so each day's label is shown once; rows arrive newest first because
-                    // of the DATE_ADDED DESC order.
+                    val currentDay: Int = dayNumber(c1)
+                    // A row on the same day as the previous matched row gets an empty label, so
+                    // each day's label is shown once; rows arrive newest first because of the
+                    // DATE_ADDED DESC order.
                     if (currentDay == order){
-                        // Differences are taken on DAY_OF_YEAR of today and of the row, so a row
-                        // from the previous year gives a negative difference and matches none of
-                        // these labels.
+                        // Differences are counted in whole days since 1970, so they hold across
+                        // the turn of a year; a day with no word of its own is "N天前".
                         time=""
                     }else if (currentYear2 - currentDay in 0..0){
                         time="今天"  // 同一天
@@ -180,10 +179,14 @@ object BigUtils {
                         time="一个月前"
                     }else if ( currentYear2 -currentDay in 60..60){
                         time="二个月前"
-                    } else if ((currentYear2 -currentDay in 90..90)||(currentYear2 -currentDay in 180..180)){
+                    } else if (currentYear2 -currentDay in 90..90){
                         time="三个月前"
+                    } else if (currentYear2 -currentDay in 180..180){
+                        time="六个月前"
                     }else if ( currentYear2 -currentDay in 365..365){
                         time="一年前"
+                    } else {
+                        time="${currentYear2 - currentDay}天前"
                     }
                     // Unlike the other queries, this stores the raw millisecond value as a string
                     // instead of a formatted date, plus the day label.
@@ -191,13 +194,20 @@ object BigUtils {
                     time))
                     // Recorded only for rows whose path matched the keyword, so the grouping skips
                     // rows that were not added.
-                    order =c1.get(Calendar.DAY_OF_YEAR)
+                    order =currentDay
                 }
             } while (cursor.moveToNext())
         }
         cursor?.close()
         return list
     }
+
+    /**
+     * The local date of c as a count of days since 1970-01-01, so that two dates a year apart
+     * differ by that year's days.
+     */
+    private fun dayNumber(c: Calendar): Int =
+        Math.floorDiv(c.timeInMillis + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET), 24 * 60 * 60 * 1000L).toInt()
 
     /**
      * Uses the device's default time zone and locale, with a 24-hour clock.

@@ -74,9 +74,9 @@ object CleanUtils {
         val file = File(path)
         val zx= ArrayList<String>()
         if (file.exists()&&file.isDirectory){
-            val files = file.listFiles()
+            val files = file.listFiles() ?: return zx
             // listFiles can return null even when isDirectory is true, for example without read
-            // permission.
+            // permission; such a folder lists nothing.
             for (file1 in files){
                 val absolutePath = file1.absolutePath
                 if (absolutePath.contains("Android/data")) continue;

@@ -35,13 +35,13 @@ object SmsUtils {
             val uri: Uri = Uri.parse(SMS_URI_SEND)
 
             val cursor = resolver.query(uri, arrayOf("_id", "thread_id"), null, null, null);
-            // moveToFirst followed by moveToNext skips the first row, and the loop body is empty;
-            // this cursor is also never closed.
+            // moveToFirst followed by moveToNext skips the first row, and the loop body is empty.
             if (cursor != null && cursor.moveToFirst()) {
                 while (cursor.moveToNext()) {
 
                 }
             }
+            cursor?.close()
 
 
         } catch (e: Exception) {
@@ -118,16 +118,17 @@ object SmsUtils {
     }
 
 
-    fun deleteSms(context: Context, id: Long) {
-        // 删除该条短信
+    fun deleteSms(context: Context, id: Long): Boolean {
+        // 删除该条短信，返回是否已删除
         LogUtils.d(TAG, "id:: $id")
         val resolver = context.contentResolver
         try {
-            // Deleting through the sms/<id> URI removes that one message; failures are logged
-            // and swallowed, so callers get no result.
-            resolver.delete(Uri.parse("content://sms/$id"), null, null);
+            // Deleting through the sms/<id> URI removes that one message; a failure or no row
+            // deleted gives false.
+            return resolver.delete(Uri.parse("content://sms/$id"), null, null) > 0
         } catch (e: Exception) {
             LogUtils.d(TAG, "id:异常: $e")
+            return false
         }
     }
 
