@@ -115,10 +115,10 @@ class FileCleanersTest {
         screen.findViewById<View>(R.id.llClean).performClick()
         idle()
         tap(dialog(), R.id.tvCleanChecked)
-        waitFor { rows(list).size == 1 }
+        // The row goes at once; its file is deleted in the background.
+        waitFor { rows(list).size == 1 && apks.count { it.exists() } == 1 }
         assertEquals("成功删除了 1个", Phone.toast())
         assertEquals("安装包 (1个)", text(screen, R.id.tvTitle))
-        assertEquals(1, apks.count { it.exists() })
         assertEquals("位置: ${apks.single { it.exists() }.path}", rows(list)[0][1])
         assertTrue(notApk.exists())
     }
