@@ -47,7 +47,7 @@ class ChiZiActivity : AppCompatActivity(), RulerView.OnValueChangeListener {
         val intent = Intent(this@ChiZiActivity, RulerService::class.java)
         binding.btnFloat.setOnClickListener {
             //判断权限
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!XXPermissions.isGranted(this, Permission.SYSTEM_ALERT_WINDOW)) {
                     // The dialog explains the request first; the system prompt only appears after
                     // the user taps the right button.
@@ -62,7 +62,7 @@ class ChiZiActivity : AppCompatActivity(), RulerView.OnValueChangeListener {
 
         binding.btnStart.setOnClickListener {
             //判断权限
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!XXPermissions.isGranted(this, Permission.SYSTEM_ALERT_WINDOW)) {
                     // This button never asks for the permission; it only points the user to the
                     // float button.

@@ -21,6 +21,7 @@ import com.pelvavia.deepclean.dialogs.MyPopDialog
 import com.pelvavia.deepclean.interfaces.ICommon2Btn
 import com.pelvavia.deepclean.interfaces.ISmsPop
 import com.pelvavia.deepclean.utils.CleanUtils
+import com.pelvavia.deepclean.utils.Const
 import com.pelvavia.deepclean.utils.MiuiUtils
 import com.pelvavia.deepclean.utils.SmsUtils
 import com.pelvavia.deepclean.utils.SpUtils
@@ -109,7 +110,7 @@ class MessagesActivity : BaseActivity() {
         //miui 系统需要二次弹窗弹窗之后再进行扫面操作
         if (MiuiUtils.isMIUI()) {
             //已经弹过了就不再弹了
-            if (SpUtils.getBoolean("key_miui_pop") == true) {
+            if (SpUtils.getBoolean(Const.KEY_MIUI_POP) == true) {
                 return
             }
             val content = getString(R.string.miui_notice)
@@ -119,7 +120,7 @@ class MessagesActivity : BaseActivity() {
                 // Saves the flag and loads again, so the scan is repeated after the user has dealt
                 // with the MIUI permission.
                 override fun onClickLeft() {
-                    SpUtils.put("key_miui_pop", true)
+                    SpUtils.put(Const.KEY_MIUI_POP, true)
                     //重复执行
                     initData()
                 }

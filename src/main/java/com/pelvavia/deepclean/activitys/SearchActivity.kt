@@ -36,6 +36,7 @@ import com.pelvavia.deepclean.databinding.ActivityQuickSearchBinding
 import com.pelvavia.deepclean.dialogs.MyPopDialog
 import com.pelvavia.deepclean.interfaces.ICommon2Btn
 import com.pelvavia.deepclean.interfaces.ITopPop
+import com.pelvavia.deepclean.utils.Const
 import com.pelvavia.deepclean.utils.SearchUtils
 import com.pelvavia.deepclean.utils.SpUtils
 import io.reactivex.Completable
@@ -227,7 +228,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun showHistoryData() {
-        val historyStr = SpUtils.getString("KEY_SEARCH_HISTORY")
+        val historyStr = SpUtils.getString(Const.KEY_SEARCH_HISTORY)
         LogUtils.d(TAG, "---showHistoryData $historyStr")
         if (!historyStr.isNullOrEmpty()) {
             val key = historyStr.split("\$\$\$")
@@ -264,7 +265,7 @@ class SearchActivity : BaseActivity() {
         //获取本地历史数据，拼接之前的数据和新增的key，存入preferences
         //方法：使用拼接加字符串分割的方法，最多取前8条历史
         //使用$$$来分割字符串作为标识符，来区分历史搜索记录
-        var historyStr = SpUtils.getString("KEY_SEARCH_HISTORY")
+        var historyStr = SpUtils.getString(Const.KEY_SEARCH_HISTORY)
         LogUtils.d(TAG, "---historyStr1:$historyStr")
         if (historyStr.isNullOrEmpty()) {
             //第一次搜索时新建记录
@@ -298,7 +299,7 @@ class SearchActivity : BaseActivity() {
             myHistoryAdapter.addData(0, SearchHistoryBean(key))
             historyStr = "$key\$\$\$${mHistoryStr}"
         }
-        SpUtils.put("KEY_SEARCH_HISTORY", historyStr)
+        SpUtils.put(Const.KEY_SEARCH_HISTORY, historyStr)
         LogUtils.d(TAG, "---historyStr2:$historyStr")
     }
 

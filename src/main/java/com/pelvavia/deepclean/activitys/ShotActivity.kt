@@ -33,6 +33,7 @@ import com.pelvavia.deepclean.interfaces.ICommon2Btn
 import com.pelvavia.deepclean.interfaces.ISmsPop
 import com.pelvavia.deepclean.utils.BigUtils
 import com.pelvavia.deepclean.utils.CleanUtils
+import com.pelvavia.deepclean.utils.Const
 
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
@@ -137,7 +138,7 @@ private val myAdapter: ShotAdapter by lazy {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val file: File
             val uri: Uri
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 file = File(curFilePath)
                 // setFlags replaces the NEW_TASK flag added above; only the read grant remains
                 // from here on.
@@ -253,7 +254,7 @@ private val myAdapter: ShotAdapter by lazy {
         Completable.fromRunnable{
              // Runs on the io scheduler and replaces the list reference; the main-thread observer
              // reads it only after completion.
-             shotPicFiles = BigUtils.getShotPictureFiles(this, "screenshot")
+             shotPicFiles = BigUtils.getShotPictureFiles(this, Const.KEY_SCREENS_SHOTS)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {

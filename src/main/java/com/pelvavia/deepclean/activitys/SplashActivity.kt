@@ -14,6 +14,7 @@ import com.pelvavia.deepclean.ad.TTAdManagerHolder
 import com.pelvavia.deepclean.databinding.ActivitySplashBinding
 import com.pelvavia.deepclean.dialogs.MyPopDialog
 import com.pelvavia.deepclean.interfaces.IPrivatePopBack
+import com.pelvavia.deepclean.utils.Const
 import com.pelvavia.deepclean.utils.SpUtils
 
 class SplashActivity : BaseActivity(), ViewPropertyAnimatorListener {
@@ -41,7 +42,7 @@ class SplashActivity : BaseActivity(), ViewPropertyAnimatorListener {
     private fun initData() {
         // Only an explicit stored true skips the privacy dialog; a missing or false value shows it
         // again.
-        if (SpUtils.getBoolean("key_private_dialog") == true) {
+        if (SpUtils.getBoolean(Const.KEY_PRIVATE_DIALOG) == true) {
             initView()
         } else {
             initDialog()
@@ -61,12 +62,12 @@ class SplashActivity : BaseActivity(), ViewPropertyAnimatorListener {
                 // next launch.
                 TTAdManagerHolder.init(this@SplashActivity)//    初始化TTAdManagerHolder
                 initView()
-                SpUtils.put("key_private_dialog", true)
+                SpUtils.put(Const.KEY_PRIVATE_DIALOG, true)
             }
 
             override fun onPrivate(urlType: Int) {
                 val intent = Intent(this@SplashActivity, WebViewActivity::class.java)
-                intent.putExtra("key_webview_type", urlType)
+                intent.putExtra(Const.KEY_WEBVIEW_TYPE, urlType)
                 startActivity(intent)
             }
 

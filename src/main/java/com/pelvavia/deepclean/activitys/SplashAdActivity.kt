@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTSplashAd
+import com.pelvavia.deepclean.ad.AdId
 import com.pelvavia.deepclean.ad.SplashClickEyeManager
 import com.pelvavia.deepclean.ad.TTAdManagerHolder
 import com.pelvavia.deepclean.ad.UIUtils
@@ -141,8 +142,8 @@ class SplashAdActivity : AppCompatActivity() {
     fun newGotoMain() {
         println("返回主页面---")
         val intent=Intent()
-        intent.putExtra("key_result_from","splash")
-        setResult(100,intent)
+        intent.putExtra(AdId.KEY_RESULT_FROM,"splash")
+        setResult(AdId.KEY_RESULT_CODE,intent)
         finish()
     }
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.pelvavia.deepclean.databinding.ActivityWebViewBinding
+import com.pelvavia.deepclean.utils.Const
 
 class WebViewActivity : AppCompatActivity() {
     lateinit var binding: ActivityWebViewBinding
@@ -17,7 +18,7 @@ class WebViewActivity : AppCompatActivity() {
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         // Only type 2 opens the privacy policy. Any other value, including a missing extra that
         // reads as 0, opens the user agreement.
-        urlType = intent.getIntExtra("key_webview_type", 0)
+        urlType = intent.getIntExtra(Const.KEY_WEBVIEW_TYPE, 0)
         // The binding must be inflated before setContentView, and the immersion bar needs
         // binding.toolBar to exist.
         setContentView(binding.root)

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.simplemobiletools.filemanager.pro.activities.FileSplashActivity
 import com.skydoves.transformationlayout.TransformationCompat
@@ -162,7 +163,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
 
     private fun scanEmptyFiles() {
         // The permission check result is discarded, so the path is logged regardless of access.
-        XXPermissions.isGranted(activity, "android.permission.MANAGE_EXTERNAL_STORAGE")
+        XXPermissions.isGranted(activity, Permission.MANAGE_EXTERNAL_STORAGE)
         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
         Log.d(TAG, "absolutePath $absolutePath")
 
@@ -225,16 +226,16 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
         var myPermission = false
         when (type) {
             16 -> {
-                needPermissionStr = "android.permission.PACKAGE_USAGE_STATS"
-                myPermission = XXPermissions.isGranted(activity, "android.permission.PACKAGE_USAGE_STATS")
+                needPermissionStr = Permission.PACKAGE_USAGE_STATS
+                myPermission = XXPermissions.isGranted(activity, Permission.PACKAGE_USAGE_STATS)
             }
             17 -> {
-                needPermissionStr = "android.permission.READ_CALL_LOG"
-                myPermission = XXPermissions.isGranted(activity, "android.permission.READ_CALL_LOG")
+                needPermissionStr = Permission.READ_CALL_LOG
+                myPermission = XXPermissions.isGranted(activity, Permission.READ_CALL_LOG)
             }
             else -> {
-                needPermissionStr = "android.permission.MANAGE_EXTERNAL_STORAGE"
-                myPermission = XXPermissions.isGranted(activity, "android.permission.MANAGE_EXTERNAL_STORAGE")
+                needPermissionStr = Permission.MANAGE_EXTERNAL_STORAGE
+                myPermission = XXPermissions.isGranted(activity, Permission.MANAGE_EXTERNAL_STORAGE)
             }
         }
 
@@ -611,8 +612,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
                     val api= WXAPIFactory.createWXAPI(activity, Const.appId_deepclean);
                     val req= WXLaunchMiniProgram.Req();
                     req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-                    // Type 0 is passed as the mini program type when launching it.
-                    req.miniprogramType = 0
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                     api.sendReq(req);
                 }
 
@@ -696,11 +696,11 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
     private fun getPermission(index: Int) {
         // Only index 13 is handled. Other values do nothing.
         if (index == 13) {
-            if (XXPermissions.isGranted(activity, "android.permission.READ_SMS")) {
+            if (XXPermissions.isGranted(activity, Permission.READ_SMS)) {
                 startActivity(Intent(activity, MessagesActivity::class.java))
             } else {
                 XXPermissions.with(activity)
-                    .permission("android.permission.READ_SMS")
+                    .permission(Permission.READ_SMS)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String>, all: Boolean) {
                             if (all) {

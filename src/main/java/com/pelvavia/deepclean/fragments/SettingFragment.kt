@@ -19,6 +19,7 @@ import com.pelvavia.deepclean.interfaces.IPrivatePopBack
 import com.pelvavia.deepclean.utils.AppStoreUtils
 import com.pelvavia.deepclean.utils.DataCleanManager
 import com.pelvavia.deepclean.utils.MiuiUtils
+import com.pelvavia.deepclean.utils.Const
 import com.pelvavia.deepclean.utils.SpUtils
 import com.zenvoria.base.activitys.CommonWebViewActivity
 
@@ -156,14 +157,14 @@ class SettingFragment : PreferenceFragmentCompat() {
                 override fun onRight() {
                     // Only the right button records the choice; dismissing with the left button
                     // leaves the key unset.
-                    SpUtils.put("key_private_dialog", true)
+                    SpUtils.put(Const.KEY_PRIVATE_DIALOG, true)
                 }
 
                 // urlType is passed through unchanged, and WebViewActivity decides which page to
                 // show from it.
                 override fun onPrivate(urlType: Int) {
                     val intent = Intent(requireActivity(), WebViewActivity::class.java)
-                    intent.putExtra("key_webview_type", urlType)
+                    intent.putExtra(Const.KEY_WEBVIEW_TYPE, urlType)
                     startActivity(intent)
                 }
             })

@@ -515,7 +515,7 @@ object ApkUtils {
                 val totalStr = Formatter.formatFileSize(context, total)
 
                 LogUtils.d(
-                    "ApkUtils ---❤",
+                    TAG,
                     " $pkgName cacheBytes:$cacheStr dataBytes:$dataStr appBytes:$codeStr total:$totalStr"
                 )
                 appSizeMap["cacheBytes"] = cache

@@ -25,10 +25,10 @@ public class WechatShareTool {
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     private IWXAPI api;
     /**
-     * Scene values passed as req.scene: 0 sends to a chat, 1 to the friend circle.
+     * Scene values passed as req.scene: a chat, or the friend circle.
      */
-    private int toFriend = 0;
-    private int toFriendCircle = 1;
+    private int toFriend = SendMessageToWX.Req.WXSceneSession;
+    private int toFriendCircle = SendMessageToWX.Req.WXSceneTimeline;
 
     private final Context mContext;
 
