@@ -62,7 +62,7 @@ class AdConfigTest {
             Const.KEY_QUDAO = channel
             Const.KEY_OPEN_AD = before
             Const.KEY_SHOW_OPEN_SCREEN = before
-            DoGetConfig.extracted(model)
+            DoGetConfig.applyConfig(model)
             return flags()
         }
         // The app's versionCode is 1: server version 1 picks the plain flags, 0 (app newer) the h ones,

@@ -148,7 +148,7 @@ class ApkActivity : BaseActivity() {
                     deleteSelectApks()
                 }
 
-                override fun onClickSure(str: String) {
+                override fun onClickSure(keyword: String) {
                 }
             })
         }
@@ -198,7 +198,7 @@ class ApkActivity : BaseActivity() {
                 myAdapter.remove(bean)
                 // Each file is deleted on its own background task, so the toast below counts the
                 // selected items; one that fails is listed again with a toast of its own.
-                deleteSync(bean, path)
+                deleteAsync(bean, path)
             }
         }
 
@@ -213,7 +213,7 @@ class ApkActivity : BaseActivity() {
      * 异步删除文件
      * 类似线程池一样 切换线程   这里删除是子线程  回调是主线程
      */
-    private fun deleteSync(bean: ApkBean, path: String) {
+    private fun deleteAsync(bean: ApkBean, path: String) {
         Completable.fromRunnable {
             // A file that could not be deleted goes to onError, which lists it again.
             if (!ApkUtils.deleteApk(path)) throw IOException("删除失败 $path")

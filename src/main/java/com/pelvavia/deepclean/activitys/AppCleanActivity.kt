@@ -77,8 +77,8 @@ class AppCleanActivity : BaseActivity() {
 
         // This only builds a permission request for usage stats. Nothing is requested, because
         // request() is never called.
-        val we = XXPermissions.with(this).permission(Permission.PACKAGE_USAGE_STATS)
-        LogUtils.d(TAG, "-----permission " + we + "---")
+        val permissionRequest = XXPermissions.with(this).permission(Permission.PACKAGE_USAGE_STATS)
+        LogUtils.d(TAG, "-----permission " + permissionRequest + "---")
     }
 
     private fun initView() {
@@ -92,7 +92,7 @@ class AppCleanActivity : BaseActivity() {
                     reverseList()
                 }
 
-                override fun onClickSure(str: String) {
+                override fun onClickSure(keyword: String) {
                 }
 
                 override fun onCleanChecked() {

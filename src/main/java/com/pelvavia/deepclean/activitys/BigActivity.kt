@@ -61,7 +61,7 @@ class BigActivity : BaseActivity() {
             it.setOnItemClickListener { adapter, view, position ->
                 LogUtils.d("点击了2---" + position)
                 val bean = bigFiles[position]
-                bean.path?.let { it1 -> openFile(it1) }
+                bean.path?.let { path -> openFile(path) }
             }
         }
     }

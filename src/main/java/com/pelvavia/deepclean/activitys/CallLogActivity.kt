@@ -141,7 +141,7 @@ class CallLogActivity : BaseActivity() {
                     checkMyPermission(2)
                 }
 
-                override fun onClickSure(str: String) {
+                override fun onClickSure(keyword: String) {
 
                 }
 
@@ -325,17 +325,17 @@ class CallLogActivity : BaseActivity() {
      */
     internal fun checkMyPermission(type: Int) {
         LogUtils.d(TAG, "-----type---$type")
-        var needPermissionStr = listOf<String>()
-        var needPermissionArr = listOf<String>()
+        var readPermissions = listOf<String>()
+        var deletePermissions = listOf<String>()
         var isPermission = false
         when (type) {
             1 -> {
-                needPermissionStr = listOf(Permission.READ_CALL_LOG)
+                readPermissions = listOf(Permission.READ_CALL_LOG)
                 isPermission = XXPermissions.isGranted(this, Permission.READ_CALL_LOG)
             }
             2 -> {
                 //删除记录，读取、写入，写入联系人
-                needPermissionArr =
+                deletePermissions =
                     listOf(Permission.READ_CALL_LOG, Permission.WRITE_CALL_LOG, Permission.WRITE_CONTACTS)
                 isPermission =
                     XXPermissions.isGranted(
@@ -362,7 +362,7 @@ class CallLogActivity : BaseActivity() {
                 override fun onRight() {
                     XXPermissions.with(this@CallLogActivity)
                         // 申请多个权限
-                        .permission(if (type == 1) needPermissionStr else needPermissionArr)
+                        .permission(if (type == 1) readPermissions else deletePermissions)
                         .request(object : OnPermissionCallback {
 
                             override fun onGranted(

@@ -90,24 +90,24 @@ class EmptyActivity : BaseActivity() {
 
     private fun scanDetailDir(detail: String) {
         val start = System.currentTimeMillis()
-        var showFileInfo: List<String>? = arrayListOf()
+        var emptyFolders: List<String>? = arrayListOf()
         // A null result becomes an empty list, so a folder with nothing found adds 0 to the count.
-        Completable.fromRunnable { showFileInfo = CleanUtils.showFileInfo2(detail) ?: arrayListOf() }
+        Completable.fromRunnable { emptyFolders = CleanUtils.findEmptyFolders(detail) ?: arrayListOf() }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onComplete() {
                     // The title, finalInfo and the adapter are all updated on the main thread, so
                     // finalInfo is not written from two threads at once.
-                    updateTitle(showFileInfo?.size)
-                    showFileInfo?.let {
+                    updateTitle(emptyFolders?.size)
+                    emptyFolders?.let {
                         finalInfo.addAll(it)
                     }
                     val end = System.currentTimeMillis()
                     LogUtils.d(
                         TAG,
-                        "---onComplete---" + "个数:${showFileInfo?.size} 路径:${detail}  耗时:${end - start}  "
+                        "---onComplete---" + "个数:${emptyFolders?.size} 路径:${detail}  耗时:${end - start}  "
                     )
-                    showFileInfo?.let {
+                    emptyFolders?.let {
                         myAdapter.addData(it)
                     }
                 }

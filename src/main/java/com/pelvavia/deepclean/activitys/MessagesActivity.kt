@@ -46,10 +46,10 @@ class MessagesActivity : BaseActivity() {
         adapter.addChildClickViewIds(R.id.checkbox)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.checkbox) {
-                val o = smsInfos?.get(position)
-                LogUtils.d("点击了---$o")
-                if (o != null) {
-                    o.selected = !o.selected
+                val smsInfo = smsInfos?.get(position)
+                LogUtils.d("点击了---$smsInfo")
+                if (smsInfo != null) {
+                    smsInfo.selected = !smsInfo.selected
                 }
                 adapter.notifyItemChanged(position)
             }
@@ -149,12 +149,12 @@ class MessagesActivity : BaseActivity() {
                 }
 
                 override fun onCleanChecked() {
-                    deleteSmsType()
+                    deleteByKeyword()
                 }
 
-                override fun onClickSure(keyWords: String) {
-                    LogUtils.d(TAG, "onClickSure---$keyWords")
-                    deleteSmsType(keyWords)
+                override fun onClickSure(keyword: String) {
+                    LogUtils.d(TAG, "onClickSure---$keyword")
+                    deleteByKeyword(keyword)
                 }
             })
         }
@@ -164,7 +164,7 @@ class MessagesActivity : BaseActivity() {
     }
 
 
-    internal fun deleteSmsType(keyWords: String? = "") {
+    internal fun deleteByKeyword(keyword: String? = "") {
         val context: Context = this
         // Deleting messages needs this app to hold the default SMS role. A null default package is
         // treated as if this app were the default.
@@ -188,11 +188,11 @@ class MessagesActivity : BaseActivity() {
         } else {
             LogUtils.d(TAG, "是默认应用")
             //选中的列表全部删除
-            val filterSelected = if (TextUtils.isEmpty(keyWords)) {
+            val filterSelected = if (TextUtils.isEmpty(keyword)) {
                 smsInfos?.filter { it.selected }
             } else {
                 smsInfos?.filter {
-                    it.body?.contains(keyWords!!) == true
+                    it.body?.contains(keyword!!) == true
                 }
             }
             // Even when nothing matches, the dialog still opens and offers to delete 0 messages.

@@ -70,7 +70,7 @@ class RecentActivity : BaseActivity() {
         binding.recyclerView.adapter = myAdapter
         binding.llClean.setOnClickListener {
             MyPopDialog.showApkPop(this, object : ISmsPop {
-                override fun onClickSure(str: String) {
+                override fun onClickSure(keyword: String) {
 
                 }
 
@@ -106,7 +106,7 @@ class RecentActivity : BaseActivity() {
         // Hides the loading layout after 2000 ms regardless of load progress; onComplete does not
         // hide it unless the list is empty.
         delayCloseLottie()
-        val currentTimeMillis0 = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // The loader replaces the recentFiles reference on an io thread; the adapter only sees the
         // rows through addData in onComplete, and click handlers index recentFiles by adapter
         // position, so both lists must stay in the same order.
@@ -121,9 +121,9 @@ class RecentActivity : BaseActivity() {
                 }
 
                 override fun onComplete() {
-                    val currentTimeMillis = System.currentTimeMillis()
+                    val endTime = System.currentTimeMillis()
                     LogUtils.d(TAG, "---recentFiles---" + recentFiles.size)
-                    LogUtils.d(TAG, "---recentFiles 耗时---" + (currentTimeMillis - currentTimeMillis0))
+                    LogUtils.d(TAG, "---recentFiles 耗时---" + (endTime - startTime))
                     if (recentFiles.size <= 0) {
                         showEmptyView()
                     } else {
@@ -195,7 +195,7 @@ class RecentActivity : BaseActivity() {
     }
 
     private fun asyncDelete(filterSelected: MutableList<BigBean>) {
-        val currentTimeMillis0 = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // Each file is deleted here on io; once it is gone, its row and its bean in recentFiles are
         // removed together on the main thread. A file that cannot be deleted keeps its row.
         var deleted = 0
@@ -217,8 +217,8 @@ class RecentActivity : BaseActivity() {
                 }
 
                 override fun onComplete() {
-                    val currentTimeMillis = System.currentTimeMillis()
-                    LogUtils.d(TAG, "---searchFiles 耗时---" + (currentTimeMillis - currentTimeMillis0))
+                    val endTime = System.currentTimeMillis()
+                    LogUtils.d(TAG, "---searchFiles 耗时---" + (endTime - startTime))
                     ToastUtils.showShort("成功删除了 " + deleted + "个文件")
                     updateTitle()
                     if (recentFiles.size <= 0) {

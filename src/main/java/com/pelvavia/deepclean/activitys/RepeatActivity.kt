@@ -14,7 +14,6 @@ import com.pelvavia.deepclean.bean.BigBean
 import com.pelvavia.deepclean.databinding.ActivityRepeatBinding
 import com.pelvavia.deepclean.dialogs.MyPopDialog
 import com.pelvavia.deepclean.duplicate.Duplicate
-import com.pelvavia.deepclean.duplicate.DuplicateFile
 import com.pelvavia.deepclean.duplicate.DuplicateUtils
 import com.pelvavia.deepclean.interfaces.ITopPop
 import com.pelvavia.deepclean.utils.BigUtils
@@ -100,17 +99,17 @@ class RepeatActivity : BaseActivity() {
                         // rows. Only index 1 starts out selected, which leaves index 0 and any
                         // later copies unchecked.
                         for (i in element.duplicateFiles.indices) {
-                            val father = element.duplicateFiles[i]
+                            val duplicateFile = element.duplicateFiles[i]
                             // The size is kept as a decimal string of bytes, because updateTitle
                             // parses it back with toLong.
                             var size =
-                                FileUtils.getLength((father as DuplicateFile).file).toString()
+                                FileUtils.getLength(duplicateFile.file).toString()
 
                             // the second copy of each group is preselected
                             val bigBean = BigBean(
-                                father.file.name,
+                                duplicateFile.file.name,
                                 uri = null,
-                                path = father.file.absolutePath,
+                                path = duplicateFile.file.absolutePath,
                                 size = size, selected = i == 1
                             )
                             this@RepeatActivity.repeatFiles.add(bigBean)

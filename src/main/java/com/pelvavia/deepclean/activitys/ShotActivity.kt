@@ -294,8 +294,8 @@ private val myAdapter: ShotAdapter by lazy {
     /**
      * true hides the loading layer after 2000 ms on the UI thread; false hides it at once.
      */
-    private fun delayCloseLottie(long:Boolean) {
-        if (long){
+    private fun delayCloseLottie(delay:Boolean) {
+        if (delay){
             ThreadUtils.runOnUiThreadDelayed({
                 binding.llLoading.visibility=View.GONE
             }, 2000)
@@ -347,12 +347,12 @@ private val myAdapter: ShotAdapter by lazy {
 
                 override fun onCleanChecked() {
                     // An empty string means delete the items the user already checked.
-                    deleteSmsType("")
+                    deleteByKeyword("")
                 }
 
-                override fun onClickSure(str: String) {
-                    LogUtils.d(TAG, "onClickSure---$str")
-                    deleteSmsType(str)
+                override fun onClickSure(keyword: String) {
+                    LogUtils.d(TAG, "onClickSure---$keyword")
+                    deleteByKeyword(keyword)
                 }
 
             })
@@ -360,21 +360,21 @@ private val myAdapter: ShotAdapter by lazy {
         binding.recyclerView.adapter = myAdapter
     }
 
-   fun deleteSmsType(str: String = "") {
+   fun deleteByKeyword(keyword: String = "") {
        var deleteFileList:List<BigBean> = listOf()
        // With a keyword, every existing selection is cleared and only files whose last path
        // segment contains the keyword are chosen; for example "Screenshot" matches
        // "/Pictures/Screenshot_1.png".
-       if (str.isNullOrEmpty()){
+       if (keyword.isNullOrEmpty()){
             deleteFileList = shotPicFiles.filter { it.selected }
        }else{
             shotPicFiles.forEach {
                 it.selected = false
             }
             // A null path throws here because of the !! operator.
-            deleteFileList = shotPicFiles.filter { it.path!!.split("/").last().contains(str) }
+            deleteFileList = shotPicFiles.filter { it.path!!.split("/").last().contains(keyword) }
        }
-        if (str.isNotEmpty()){
+        if (keyword.isNotEmpty()){
 
             deleteFileList.forEach {
                 it.selected = true
@@ -418,7 +418,7 @@ private val myAdapter: ShotAdapter by lazy {
             deleteFileList.forEach {
                 // A row and its entries go once its file is deleted, posted to the main thread
                 // that reads them; a delete that throws ends the loop with the rest still listed.
-                testMediaDelete(it.path)
+                deleteFromMediaStore(it.path)
                 ThreadUtils.runOnUiThread {
                     myAdapter.remove(it)
                     shotPicFiles.remove(it)
@@ -457,7 +457,7 @@ private val myAdapter: ShotAdapter by lazy {
             })
     }
 
-    private fun testMediaDelete(path: String?) {
+    private fun deleteFromMediaStore(path: String?) {
         val uri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val cr: ContentResolver = contentResolver
         val where: String = MediaStore.Images.Media.DATA + "=?"

@@ -109,8 +109,8 @@ class SmallPictureActivity : BaseActivity() {
             setOnItemLongClickListener { adapter, view, position ->
                 LogUtils.d("长按---$position")
                 val item = smallPicFiles[position]
-                val finalPathSplit = item.path
-                finalPathSplit?.let {
+                val path = item.path
+                path?.let {
                   openFile(it)
                 }
 
@@ -308,12 +308,12 @@ class SmallPictureActivity : BaseActivity() {
 
                 override fun onCleanChecked() {
                     //删除选中
-                    deleteSmsType("")
+                    deleteByKeyword("")
                 }
 
-                override fun onClickSure(msgType: String) {
-                    LogUtils.d(TAG, "onClickSure---$msgType")
-                    deleteSmsType(msgType)
+                override fun onClickSure(keyword: String) {
+                    LogUtils.d(TAG, "onClickSure---$keyword")
+                    deleteByKeyword(keyword)
                 }
             })
 
@@ -325,9 +325,9 @@ class SmallPictureActivity : BaseActivity() {
     }
 
     //按文件名条件删除小图,条件为空时删除选中的
-     fun deleteSmsType(msgType:String?="") {
+     fun deleteByKeyword(keyword:String?="") {
         var finalList= mutableListOf<BigBean>()
-         if(msgType.isNullOrEmpty()){
+         if(keyword.isNullOrEmpty()){
              //默认做删除选中的
              finalList = smallPicFiles.filter { it.selected }.toMutableList()
 
@@ -342,11 +342,11 @@ class SmallPictureActivity : BaseActivity() {
                  // Splitting on "/" and taking the last piece compares against the file name only,
                  // so folder names never cause a match. A null path throws here.
                  val split = it.path!!.split("/")
-                 split.last().contains(msgType)
+                 split.last().contains(keyword)
              }.toMutableList()
 
              //搜索的结果默认就是选中状态
-             if(msgType.isNotEmpty()){
+             if(keyword.isNotEmpty()){
                  for (item in finalList) {
                      item.selected=true
                      if(!item.size.isNullOrEmpty()){

@@ -46,7 +46,7 @@ class VibrateActivity : BaseActivity() {
             VibrateUtils.vibrate(1000)
         }
         // The banner ad is requested once the views and listeners are set up.
-        NewInsertAd(this).bannerId()
+        NewInsertAd(this).loadBannerAd()
     }
 
 

@@ -43,7 +43,7 @@ object DoGetConfig {
                     val adModel = gson.fromJson(string, AdModel::class.java)
                     LogUtils.d(TAG, "adModel: ${adModel}")
                     LogUtils.d(TAG, string)
-                    extracted(adModel)
+                    applyConfig(adModel)
                 }catch (e:Exception){
                     LogUtils.d(TAG,"e异常 : ${e}")
                 }
@@ -56,7 +56,7 @@ object DoGetConfig {
      * A false openAD turns off both the global and the open-screen switches without looking at the
      * channel or the version.
      */
-    internal fun extracted(adModel: AdModel) {
+    internal fun applyConfig(adModel: AdModel) {
 
         if (!adModel.openAD) {
             Const.KEY_OPEN_AD = false
@@ -225,11 +225,11 @@ object DoGetConfig {
         // can only clear it, never set it.
         Const.KEY_SHOW_OPEN_SCREEN = showOpenScreen
         //取得当前版本号VersionCode
-        val appVersionName = AppUtils.getAppVersionCode()
-        LogUtils.d(TAG, "$version---appVersionName : $appVersionName")
+        val appVersionCode = AppUtils.getAppVersionCode()
+        LogUtils.d(TAG, "$version---appVersionCode : $appVersionCode")
         //渠道控制
-        val i = compareVersionInt(appVersionName, version)
-        LogUtils.d(TAG, "-当前APP版本${appVersionName} 减去 服务器版本${version}--i : ${i}")
+        val i = compareVersionInt(appVersionCode, version)
+        LogUtils.d(TAG, "-当前APP版本${appVersionCode} 减去 服务器版本${version}--i : ${i}")
         if (i == 0) {
             checkAdByQudao(adModel)
 
@@ -257,12 +257,12 @@ object DoGetConfig {
 
     /**
      * 返回当前版本号减去服务器版本号的差值
-     * minVersion 表示当前APP版本号
-     * maxVersion 表示服务器版本号
+     * appVersion 表示当前APP版本号
+     * serverVersion 表示服务器版本号
      */
-    private fun compareVersionInt(minVersion: Int, maxVersion: Int): Int {
+    private fun compareVersionInt(appVersion: Int, serverVersion: Int): Int {
         // The result can be zero, positive or negative, and only its sign is used. Example: 12 -
         // 10 = 2.
-        return minVersion - maxVersion
+        return appVersion - serverVersion
     }
 }

@@ -223,14 +223,13 @@ class NewInsertAd(var activity: FragmentActivity) {
 
     fun onDestroy() {
     }
-    fun bannerId() {
-        // This local instance shadows the mTTAdNative field and is used only for the banner
-        // request.
-        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(CommonUtils.getApplicationContext())
+    fun loadBannerAd() {
+        // A separate ad native, used only for the banner request.
+        val adNative = TTAdSdk.getAdManager().createAdNative(CommonUtils.getApplicationContext())
 
         // Requests a single template banner accepted at 600 by 150 dp, in preload mode rather than
         // the LOAD mode used for the full-screen ad.
-        val mSlotFullScreen = AdSlot.Builder()
+        val bannerSlot = AdSlot.Builder()
             .setCodeId("948880925")
             .setSupportDeepLink(true)
             .setAdCount(1)
@@ -238,7 +237,7 @@ class NewInsertAd(var activity: FragmentActivity) {
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .build()
 
-        mTTAdNative.loadBannerExpressAd(mSlotFullScreen, object :
+        adNative.loadBannerExpressAd(bannerSlot, object :
             TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 println("请求banner广告error ${code} ${message} ")

@@ -13,11 +13,11 @@ import com.pelvavia.deepclean.interfaces.ISmsPop;
  * list; actions go to the ISmsPop callback.
  */
 public class ApkPopup extends PositionPopupView {
-    public ISmsPop iTopPop;
+    public ISmsPop iSmsPop;
 
-    public ApkPopup(Context context, ISmsPop iTopPop) {
+    public ApkPopup(Context context, ISmsPop iSmsPop) {
         super(context);
-        this.iTopPop = iTopPop;
+        this.iSmsPop = iSmsPop;
     }
 
     @Override
@@ -29,16 +29,16 @@ public class ApkPopup extends PositionPopupView {
                 // Reverse dismisses even with no callback, while clean-checked below only
                 // dismisses when a callback is set, so it stays open otherwise.
                 dismiss();
-                if (iTopPop != null) {
-                    iTopPop.onClickReverse();
+                if (iSmsPop != null) {
+                    iSmsPop.onClickReverse();
                 }
             }
         });
         findViewById(R.id.tvCleanChecked).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (iTopPop != null) {
-                    iTopPop.onCleanChecked();
+                if (iSmsPop != null) {
+                    iSmsPop.onCleanChecked();
                     dismiss();
                 }
             }

@@ -13,11 +13,11 @@ import com.pelvavia.deepclean.interfaces.ICallLogPop;
  * and all, reported through ICallLogPop.
  */
 public class CallLogPopup extends PositionPopupView {
-    public ICallLogPop iTopPop;
+    public ICallLogPop iCallLogPop;
 
-    public CallLogPopup(Context context, ICallLogPop iTopPop) {
+    public CallLogPopup(Context context, ICallLogPop iCallLogPop) {
         super(context);
-        this.iTopPop = iTopPop;
+        this.iCallLogPop = iCallLogPop;
     }
 
     @Override
@@ -30,41 +30,41 @@ public class CallLogPopup extends PositionPopupView {
                 // and dismisses only when a callback exists, so with a null callback they leave
                 // the popup open.
                 dismiss();
-                if (iTopPop != null) {
-                    iTopPop.onClickReverse();
+                if (iCallLogPop != null) {
+                    iCallLogPop.onClickReverse();
                 }
             }
         });
         findViewById(R.id.tvCleanChecked).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (iTopPop != null) {
-                    iTopPop.onCleanChecked();
+                if (iCallLogPop != null) {
+                    iCallLogPop.onCleanChecked();
                     dismiss();
                 }
             }
         });
         findViewById(R.id.tvNo).setOnClickListener(v -> {
-            if (iTopPop != null) {
-                iTopPop.onClickNo();
+            if (iCallLogPop != null) {
+                iCallLogPop.onClickNo();
                 dismiss();
             }
         });
         findViewById(R.id.tvPull).setOnClickListener(v -> {
-            if (iTopPop != null) {
-                iTopPop.onClickPull();
+            if (iCallLogPop != null) {
+                iCallLogPop.onClickPull();
                 dismiss();
             }
         });
         findViewById(R.id.tvPush).setOnClickListener(v -> {
-            if (iTopPop != null) {
-                iTopPop.onClickPush();
+            if (iCallLogPop != null) {
+                iCallLogPop.onClickPush();
                 dismiss();
             }
         });
         findViewById(R.id.tvAll).setOnClickListener(v -> {
-            if (iTopPop != null) {
-                iTopPop.onClickAll();
+            if (iCallLogPop != null) {
+                iCallLogPop.onClickAll();
                 dismiss();
             }
         });

@@ -81,12 +81,12 @@ public class CustomCenterPopup extends CenterPopupView implements View.OnClickLi
     /**
      * Makes every user agreement (1) and privacy policy (2) title in the text clickable.
      */
-    private SpannableString generateSp(String context){
-        SpannableString sp = new SpannableString(context);
+    private SpannableString generateSp(String text){
+        SpannableString sp = new SpannableString(text);
         int start = -1;
         // Same scan as above; end is start + 6 because both bracketed titles are 6 characters
         // long.
-        while ((start = context.indexOf("《用户协议》", start + 1)) > -1){
+        while ((start = text.indexOf("《用户协议》", start + 1)) > -1){
             int end =  start + 6;
             QMUITouchableSpan foregroundColorSpan = new QMUITouchableSpan(getResources().getColor(R.color.private_bold_color),getResources().getColor(R.color.colorAccent),getResources().getColor(R.color.lemonchiffon),getResources().getColor(R.color.lightsalmon)){
 
@@ -100,7 +100,7 @@ public class CustomCenterPopup extends CenterPopupView implements View.OnClickLi
         }
         // Reset so the privacy policy search starts again from the beginning of the text.
         start = -1;
-        while ((start = context.indexOf("《隐私政策》", start + 1)) > -1){
+        while ((start = text.indexOf("《隐私政策》", start + 1)) > -1){
             int end =  start + 6;
             QMUITouchableSpan foregroundColorSpan = new QMUITouchableSpan(getResources().getColor(R.color.private_bold_color),getResources().getColor(R.color.colorAccent),getResources().getColor(R.color.lemonchiffon),getResources().getColor(R.color.lightsalmon)){
 

@@ -82,11 +82,11 @@ public class CustomPermissionPopup extends CenterPopupView implements View.OnCli
     /**
      * Makes every user agreement (1) and privacy policy (2) title in the text clickable.
      */
-    private SpannableString generateSp(String context){
-        SpannableString sp = new SpannableString(context);
+    private SpannableString generateSp(String text){
+        SpannableString sp = new SpannableString(text);
         int start = -1;
         // Same scan as in initClickText; both titles are 6 characters, hence start + 6.
-        while ((start = context.indexOf("《用户协议》", start + 1)) > -1){
+        while ((start = text.indexOf("《用户协议》", start + 1)) > -1){
             int end =  start + 6;
             QMUITouchableSpan foregroundColorSpan = new QMUITouchableSpan(getResources().getColor(R.color.colorPrimary),getResources().getColor(R.color.colorAccent),getResources().getColor(R.color.lemonchiffon),getResources().getColor(R.color.lightsalmon)){
 
@@ -99,7 +99,7 @@ public class CustomPermissionPopup extends CenterPopupView implements View.OnCli
         }
         // Reset so the privacy policy search starts over from the beginning of the text.
         start = -1;
-        while ((start = context.indexOf("《隐私政策》", start + 1)) > -1){
+        while ((start = text.indexOf("《隐私政策》", start + 1)) > -1){
             int end =  start + 6;
             QMUITouchableSpan foregroundColorSpan = new QMUITouchableSpan(getResources().getColor(R.color.colorPrimary),getResources().getColor(R.color.colorAccent),getResources().getColor(R.color.lemonchiffon),getResources().getColor(R.color.lightsalmon)){
 

@@ -117,8 +117,8 @@ object MyPopDialog {
             .asCustom(SmallPicPopup(context, iSmsPop)).show()
     }
 
-    fun showCallLogPop(context: Context, iSmsPop: ICallLogPop) {
+    fun showCallLogPop(context: Context, iCallLogPop: ICallLogPop) {
         XPopup.Builder(context).popupAnimation(PopupAnimation.TranslateFromTop)
-            .asCustom(CallLogPopup(context, iSmsPop)).show()
+            .asCustom(CallLogPopup(context, iCallLogPop)).show()
     }
 }

@@ -16,11 +16,11 @@ import com.pelvavia.deepclean.interfaces.ISmsPop;
  * through ISmsPop.
  */
 public class SmsPopup extends PositionPopupView {
-    public ISmsPop iTopPop;
+    public ISmsPop iSmsPop;
 
-    public SmsPopup(Context context, ISmsPop iTopPop) {
+    public SmsPopup(Context context, ISmsPop iSmsPop) {
         super(context);
-        this.iTopPop = iTopPop;
+        this.iSmsPop = iSmsPop;
     }
 
     @Override
@@ -32,16 +32,16 @@ public class SmsPopup extends PositionPopupView {
             public void onClick(View v) {
                 // Reverse always dismisses; the other actions dismiss only when a callback is set.
                 dismiss();
-                if (iTopPop != null) {
-                    iTopPop.onClickReverse();
+                if (iSmsPop != null) {
+                    iSmsPop.onClickReverse();
                 }
             }
         });
         findViewById(R.id.tvCleanChecked).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (iTopPop != null) {
-                    iTopPop.onCleanChecked();
+                if (iSmsPop != null) {
+                    iSmsPop.onCleanChecked();
                     dismiss();
                 }
             }
@@ -56,8 +56,8 @@ public class SmsPopup extends PositionPopupView {
                     ToastUtils.showShort("请输入关键字");
                 } else {
                     // A non-empty key with no callback neither reports nor dismisses.
-                    if (iTopPop != null) {
-                        iTopPop.onClickSure(key);
+                    if (iSmsPop != null) {
+                        iSmsPop.onClickSure(key);
                         dismiss();
                     }
                 }

@@ -33,7 +33,7 @@ class DeviceFragment : PreferenceFragmentCompat() {
         // ScreenUtils
         val heightPixels: Int = ScreenUtils.getScreenHeight() //屏幕高（像素）
         val widthPixels: Int = ScreenUtils.getScreenWidth() // 屏幕宽（像素）
-        val heightPixels640: Int = ScreenUtils.getScreenDensityDpi() // 屏幕密度
+        val densityDpi: Int = ScreenUtils.getScreenDensityDpi() // 屏幕密度
         // DeviceUtils
         val deviceRooted: String = if (DeviceUtils.isDeviceRooted()) "已 rooted" else "未 rooted" // 是否 root
         val isAdb: String = if (DeviceUtils.isAdbEnabled()) " 可用 " else "不可用" // 设备 adb
@@ -43,7 +43,7 @@ class DeviceFragment : PreferenceFragmentCompat() {
         val macAddress: String? = DeviceUtils.getMacAddress() // MAC
         val manufacturer: String? = DeviceUtils.getManufacturer() //设备厂商
         val model: String? = DeviceUtils.getModel() // 设备型号
-        val getABIs: Array<String>? = DeviceUtils.getABIs() // ABI
+        val abis: Array<String>? = DeviceUtils.getABIs() // ABI
         val isTablet: Boolean = DeviceUtils.isTablet() // 是否平板
         val isEmulator: Boolean = DeviceUtils.isEmulator() // 是否是模拟器
         val isDevelopmentSettingsEnabled: Boolean =
@@ -60,7 +60,7 @@ class DeviceFragment : PreferenceFragmentCompat() {
             it.summary = "$networkType $ipAddress"
         }
         preferenceManager.findPreference<Preference>("DPI")?.let {
-            it.summary = "$heightPixels640"
+            it.summary = "$densityDpi"
         }
         preferenceManager.findPreference<Preference>("screen")?.let {
             // Width first, e.g. "1080 X 2340".
@@ -93,7 +93,7 @@ class DeviceFragment : PreferenceFragmentCompat() {
         preferenceManager.findPreference<Preference>("getABIs")?.let {
             // contentToString accepts a null array and yields "null", otherwise a form like
             // "[arm64-v8a, armeabi-v7a]".
-            it.summary = "${getABIs.contentToString()}"
+            it.summary = "${abis.contentToString()}"
         }
         preferenceManager.findPreference<Preference>("isTablet")?.let {
             it.summary = "$isTablet"

@@ -59,12 +59,12 @@ import com.zenvoria.base.activitys.CommonWebViewActivity
 
 class HomeFragment : BaseFragment(), OnItemClickListener {
 
-    private var fragmentTestBinding: FragmentHomeBinding? = null
+    private var fragmentHomeBinding: FragmentHomeBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
      * throws.
      */
-    private val binding get() = fragmentTestBinding!!
+    private val binding get() = fragmentHomeBinding!!
     private var mHorizontalCodeId: String? = null
     private var mIsLoaded = false
 
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
     ): View {
         Log.d(TAG, "----onCreateView")
         // Inflate the layout for this fragment
-        fragmentTestBinding = FragmentHomeBinding.inflate(inflater, container, false)
+        fragmentHomeBinding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -207,11 +207,11 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
         Log.d(TAG, "internalTotalSize $internalTotalSize")
         Log.d(TAG, "internalAvailableSize $internalAvailableSize")
         // formatFileSize turns a byte count into readable text using the context locale and units.
-        val s = Formatter.formatFileSize(context, internalTotalSize)
+        val totalSize = Formatter.formatFileSize(context, internalTotalSize)
         val availableSize = Formatter.formatFileSize(context, internalAvailableSize)
-        Log.d(TAG, "s $s")
+        Log.d(TAG, "totalSize $totalSize")
         Log.d(TAG, "availableSize $availableSize")
-        total.format(availableSize, s)
+        total.format(availableSize, totalSize)
         totalMemoryHead = internalTotalSize
         availableMemoryHead = internalAvailableSize
     }
@@ -517,10 +517,10 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
                 checkMyPermission(100)
             }
             val headBinding = HeadChartViewBinding.bind(headView)
-            val s = Formatter.formatFileSize(activity, totalMemoryHead)
+            val totalSize = Formatter.formatFileSize(activity, totalMemoryHead)
             val availableSize = Formatter.formatFileSize(activity, availableMemoryHead)
             headBinding.tvAvailable.text = availableSize
-            headBinding.tvTotal.text = s
+            headBinding.tvTotal.text = totalSize
             // Available and total are both internal space, captured once in initMemory during
             // onCreate. Example: 12 GB available of 64 GB gives 0.1875, so the text shows 18% and
             // the warning appears because 18 < 20. If totalMemoryHead is 0, the division yields
@@ -738,7 +738,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
         super.onDestroyView()
         Log.d(TAG, "----onDestroyView")
         binding.recyclerView.adapter = null
-        fragmentTestBinding = null
+        fragmentHomeBinding = null
         if (this::newInsertAd.isInitialized) {
             newInsertAd.onDestroy()
         }

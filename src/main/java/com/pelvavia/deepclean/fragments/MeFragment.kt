@@ -19,15 +19,15 @@ class MeFragment : BaseFragment()  {
      * The binding exists only between onCreateView and onDestroyView; reading binding outside that
      * window throws because of the !! on a null field.
      */
-    private var fragmentTestBinding: FragmentMeBinding? = null
-    private val binding get() = fragmentTestBinding!!
+    private var fragmentMeBinding: FragmentMeBinding? = null
+    private val binding get() = fragmentMeBinding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        fragmentTestBinding = FragmentMeBinding.inflate(inflater, container, false)
+        fragmentMeBinding = FragmentMeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -42,7 +42,7 @@ class MeFragment : BaseFragment()  {
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view hierarchy alive while it stays
         // on the back stack.
-        fragmentTestBinding = null
+        fragmentMeBinding = null
     }
 
     /**

@@ -17,6 +17,6 @@ interface ICallLogPop {
 
     fun onCleanChecked()
 
-    fun onClickSure(trim: String)
+    fun onClickSure(keyword: String)
 
 }

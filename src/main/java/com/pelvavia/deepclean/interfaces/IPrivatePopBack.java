@@ -7,7 +7,7 @@ public interface IPrivatePopBack {
     /**
      * 批量添加
      */
-    void onPrivate(int size);
+    void onPrivate(int urlType);
 
     /**
      * 取消

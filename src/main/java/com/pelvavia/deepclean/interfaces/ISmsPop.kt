@@ -9,6 +9,6 @@ interface ISmsPop {
 
     fun onCleanChecked()
 
-    fun onClickSure(trim: String)
+    fun onClickSure(keyword: String)
 
 }

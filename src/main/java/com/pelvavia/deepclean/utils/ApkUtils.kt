@@ -381,13 +381,13 @@ object ApkUtils {
 
     private fun isApkInstalled(
         context: Context,
-        packagename: String
+        packageName: String
     ): Boolean {
         val pm: PackageManager = context.packageManager
         var installed: Boolean
         try {
             // NameNotFoundException below means the package is not installed.
-            pm.getPackageInfo(packagename, PackageManager.GET_UNINSTALLED_PACKAGES)
+            pm.getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES)
             installed = true
         } catch (e: PackageManager.NameNotFoundException) {
             installed = false
@@ -531,14 +531,14 @@ object ApkUtils {
 
     private fun getUid(
         context: Context,
-        pakName: String?
+        pkgName: String?
     ): Int {
         // Stays -1 when the package name is unknown.
         var uid = -1
         try {
             val pm = context.packageManager     //获得包管理器
             val info: ApplicationInfo = pm.getApplicationInfo(
-                pakName!!,
+                pkgName!!,
                 PackageManager.GET_META_DATA
             )
             uid = info.uid

@@ -124,10 +124,9 @@ object BigUtils {
      * 获取截图
      */
     fun getShotPictureFiles(context: Context, keyWord:String): ArrayList<BigBean> {
-        val c2: Calendar = Calendar.getInstance()
-        val l: Long = System.currentTimeMillis()
-        c2.setTimeInMillis(l)
-        val currentYear2: Int = dayNumber(c2) // 今天是1970年以来的第几天
+        val now: Calendar = Calendar.getInstance()
+        now.timeInMillis = System.currentTimeMillis()
+        val today: Int = dayNumber(now) // 今天是1970年以来的第几天
         val list = ArrayList<BigBean>()
         val cursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -141,16 +140,16 @@ object BigUtils {
         )
         if (cursor != null && cursor.count > 0 && cursor.moveToFirst()) {
             // 同一天的时间标签只加一次
-            var order =-1   //上一条数据是一年中的第几天
+            var lastDay =-1   //上一条数据是1970年以来的第几天
             var time = ""
             do {
                 val path = cursor.getString(0)
 
                 // Case-insensitive substring match on the full path; an empty keyword matches
                 // every row.
-                val absorb:Boolean=path.lowercase().contains(keyWord.lowercase())
+                val matched:Boolean=path.lowercase().contains(keyWord.lowercase())
                 //判断路径中包含关键字的就把数据添加进去
-                if (absorb){
+                if (matched){
                     var fileSize = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE))
                     if (fileSize==null) fileSize="0"
 
@@ -161,32 +160,31 @@ object BigUtils {
                     val currentDay: Int = dayNumber(c1)
                     // A row on the same day as the previous matched row gets an empty label, so
                     // each day's label is shown once; rows arrive newest first because of the
-                    // DATE_ADDED DESC order.
-                    if (currentDay == order){
-                        // Differences are counted in whole days since 1970, so they hold across
-                        // the turn of a year; a day with no word of its own is "N天前".
+                    // DATE_ADDED DESC order. Differences are counted in whole days since 1970, so
+                    // they hold across the turn of a year; a day with no word of its own is "N天前".
+                    if (currentDay == lastDay){
                         time=""
-                    }else if (currentYear2 - currentDay in 0..0){
+                    }else if (today - currentDay in 0..0){
                         time="今天"  // 同一天
-                    }else if (currentYear2-currentDay in 1..1){
+                    }else if (today-currentDay in 1..1){
                         time="昨天"
-                    }else if (currentYear2-currentDay in 2..2){
+                    }else if (today-currentDay in 2..2){
                         time="前天"
-                    } else if(currentYear2-currentDay in 7..7){
+                    } else if(today-currentDay in 7..7){
                         time="一周前"
                     }
-                    else if ( currentYear2 -currentDay in 30..30){
+                    else if ( today -currentDay in 30..30){
                         time="一个月前"
-                    }else if ( currentYear2 -currentDay in 60..60){
+                    }else if ( today -currentDay in 60..60){
                         time="二个月前"
-                    } else if (currentYear2 -currentDay in 90..90){
+                    } else if (today -currentDay in 90..90){
                         time="三个月前"
-                    } else if (currentYear2 -currentDay in 180..180){
+                    } else if (today -currentDay in 180..180){
                         time="六个月前"
-                    }else if ( currentYear2 -currentDay in 365..365){
+                    }else if ( today -currentDay in 365..365){
                         time="一年前"
                     } else {
-                        time="${currentYear2 - currentDay}天前"
+                        time="${today - currentDay}天前"
                     }
                     // Unlike the other queries, this stores the raw millisecond value as a string
                     // instead of a formatted date, plus the day label.
@@ -194,7 +192,7 @@ object BigUtils {
                     time))
                     // Recorded only for rows whose path matched the keyword, so the grouping skips
                     // rows that were not added.
-                    order =currentDay
+                    lastDay =currentDay
                 }
             } while (cursor.moveToNext())
         }

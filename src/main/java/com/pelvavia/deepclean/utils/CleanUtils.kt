@@ -11,9 +11,9 @@ object CleanUtils {
     /**
      * 查找空文件夹，目录本身为空时返回该目录
      */
-    fun showFileInfo2(path: String): List<String> {
+    fun findEmptyFolders(path: String): List<String> {
         val file = File(path)
-        val zx= ArrayList<String>()
+        val folders= ArrayList<String>()
         if (file.isDirectory){
             val list:LinkedList<File> = LinkedList<File>()
             // The counter i is shared object state, so it is reset on each call; concurrent calls
@@ -22,28 +22,28 @@ object CleanUtils {
             val files = file.listFiles()
             if (files == null || files.isEmpty()){
                 LogUtils.d(TAG,"该文件为空！$files")
-                zx.add(file.absolutePath)
-                return zx
+                folders.add(file.absolutePath)
+                return folders
             }
-            parseFiles(files, list, zx)
+            parseFiles(files, list, folders)
             while (!list.isEmpty()){
-                val file2: File =list.removeFirst()    // 取出第一个文件对象 并删除
-                val files2 = file2.listFiles()
+                val folder: File =list.removeFirst()    // 取出第一个文件对象 并删除
+                val children = folder.listFiles()
 
-                parseFiles(files2, list, zx)
+                parseFiles(children, list, folders)
             }
         }else{
             Log.d(TAG, "该文件不存在！" )
         }
-        Log.d(TAG, "最终空文件夹 $zx")
-        return zx
+        Log.d(TAG, "最终空文件夹 $folders")
+        return folders
     }
 
     /**
      * Skips anything whose path contains Android/data and any name starting with a dot, and only
      * looks at directories.
      */
-    private fun parseFiles(files: Array<File>, list: LinkedList<File>, zx :ArrayList<String> ) {
+    private fun parseFiles(files: Array<File>, list: LinkedList<File>, folders :ArrayList<String> ) {
         for (file in files) {
             val absolutePath = file.absolutePath
             // Skips entries on this path, so folders under it are never reported or descended
@@ -55,10 +55,10 @@ object CleanUtils {
             }
             if (file.isDirectory) { // 若为文件夹放入队列保存
                 //判断是否是空文件夹
-                if (isnull(file)){
+                if (isEmpty(file)){
                     Log.d(TAG, "file2 空文件夹 ${file.absolutePath}")
                     i++
-                    zx.add(file.absolutePath)
+                    folders.add(file.absolutePath)
                 }else{
                     list.add(file)
                 }
@@ -72,22 +72,22 @@ object CleanUtils {
      */
     fun showFilesDir(path: String): List<String> {
         val file = File(path)
-        val zx= ArrayList<String>()
+        val paths= ArrayList<String>()
         if (file.exists()&&file.isDirectory){
-            val files = file.listFiles() ?: return zx
+            val files = file.listFiles() ?: return paths
             // listFiles can return null even when isDirectory is true, for example without read
             // permission; such a folder lists nothing.
-            for (file1 in files){
-                val absolutePath = file1.absolutePath
+            for (child in files){
+                val absolutePath = child.absolutePath
                 if (absolutePath.contains("Android/data")) continue;
-                val name=file1.name
+                val name=child.name
                 if (name.startsWith(".") ) {
                     continue
                 }
-                zx.add(file1.absolutePath)
+                paths.add(child.absolutePath)
             }
         }
-        return zx
+        return paths
     }
     /**
      * 删除文件或文件夹
@@ -115,7 +115,7 @@ object CleanUtils {
     /**
      * 判断是不是没有内容的文件，包括文件和文件夹
      */
-    fun isnull(file: File): Boolean {
+    fun isEmpty(file: File): Boolean {
         if (file.exists()&&file.isDirectory()){  // 判断文件是文件夹
             if(file.listFiles()==null){
                 return true

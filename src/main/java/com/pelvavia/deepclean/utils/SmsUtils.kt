@@ -85,7 +85,7 @@ object SmsUtils {
                 val body = cursor.getString(cursor.getColumnIndexOrThrow("body"))
                 // Index 6 is THREAD_ID's position in the projection, so reordering the projection
                 // changes which column is read here.
-                val threadid = cursor.getLong(6)
+                val threadId = cursor.getLong(6)
 
                 // Only id, address, date, type, body and thread id come from the cursor; the other
                 // text fields are filled with their column names as literal strings, and the
@@ -102,7 +102,7 @@ object SmsUtils {
                         body,
                         "advanced_seen",
                         false,
-                        threadid
+                        threadId
                     )
                 )
 

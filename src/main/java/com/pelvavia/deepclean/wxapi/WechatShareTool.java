@@ -173,18 +173,16 @@ public class WechatShareTool {
     /**
      * 分享到微信好友或朋友圈
      *
-     * @param toFriend 为 true 时分享到朋友圈
+     * @param isShareFriendCircle 为 true 时分享到朋友圈
      */
-    private void shareToWX(final String type,final WXMediaMessage msg,boolean toFriend){
+    private void shareToWX(final String type,final WXMediaMessage msg,boolean isShareFriendCircle){
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = msg;
-        // Here toFriend means the friend circle, opposite to the field of the same name; the field
-        // is read through this.
-        if(toFriend){
+        if(isShareFriendCircle){
             req.scene = toFriendCircle;
         }else {
-            req.scene = this.toFriend;
+            req.scene = toFriend;
         }
         req.userOpenId = WX_APP_ID;
        api.sendReq(req);
