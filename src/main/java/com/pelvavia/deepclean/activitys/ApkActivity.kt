@@ -59,7 +59,7 @@ class ApkActivity : BaseActivity() {
         val paths = arrayOf(
             Environment.getExternalStorageDirectory().absolutePath
         )
-        val mimeTypes = arrayOf("application/vnd." + "android." + "package-archive")
+        val mimeTypes = arrayOf("application/vnd.android.package-archive")
         //path 下的所有文件加载到多媒体库
         MediaScannerConnection.scanFile(
             this, paths, mimeTypes, OnScanCompletedListener { path, uri ->

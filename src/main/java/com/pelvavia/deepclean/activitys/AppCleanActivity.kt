@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.pelvavia.deepclean.R
@@ -40,7 +41,6 @@ class AppCleanActivity : BaseActivity() {
 
     private val myAdapter by lazy {
         AppInfoAdapter(R.layout.item_app_info).apply {
-            val that = this@AppCleanActivity
             addChildClickViewIds(R.id.checkbox)
             // Clicking the checkbox only toggles the selection. A click anywhere else on the row
             // opens the uninstall dialog instead.
@@ -56,7 +56,7 @@ class AppCleanActivity : BaseActivity() {
             setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as AppInfo
 
-                LogUtils.d(that.TAG, "----" + item.name)
+                LogUtils.d(this@AppCleanActivity.TAG, "----" + item.name)
                 cacheSizeByPkgName(item)
 
                 // 卸载单个应用
@@ -193,11 +193,8 @@ class AppCleanActivity : BaseActivity() {
                 ApkUtils.getPkgSize(this, name)
             }
 
-            val info = AppInfoEngine(this)
-            val appInfos = info.allApps
-            // The whole list is replaced by the engine's result. This cast only succeeds if that
-            // result really is an ArrayList, otherwise onError receives the exception.
-            allApps = appInfos as ArrayList<AppInfo>
+            // The whole list is replaced by the engine's result.
+            allApps = AppInfoEngine(this).allApps
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -321,8 +318,7 @@ class AppCleanActivity : BaseActivity() {
 
 
     private fun initImmersionBar() {
-        val data = com.gyf.immersionbar.ImmersionBar.with(this)
-        data.titleBar(binding.toolBar).init()
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
     }
 
     override fun onDestroy() {

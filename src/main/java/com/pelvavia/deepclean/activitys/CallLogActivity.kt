@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.provider.CallLog
 import android.text.TextUtils
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -62,7 +61,6 @@ class CallLogActivity : BaseActivity() {
 
         adapter.setOnItemClickListener { _, view, position ->
             LogUtils.d(TAG, "点击了2222--- $position")
-            val imgHead = view.findViewById<ImageView>(R.id.ivHead)
             LogUtils.d(list[position])
         }
         // Returning true consumes the long press, so it never falls through to the normal item
@@ -306,8 +304,7 @@ class CallLogActivity : BaseActivity() {
     }
 
     private fun initImmersionBar() {
-        val bar = ImmersionBar.with(this)
-        bar.titleBar(binding.toolBar).init()
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
     }
 
     /**

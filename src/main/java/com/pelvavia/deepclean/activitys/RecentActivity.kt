@@ -2,7 +2,6 @@ package com.pelvavia.deepclean.activitys
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -44,7 +43,6 @@ class RecentActivity : BaseActivity() {
                 notifyItemChanged(position)
             }
             setOnItemClickListener { _, view, position ->
-                val ivHead = view.findViewById<ImageView>(R.id.ivHead)
                 LogUtils.d(TAG, "点击22 " + position + "   " + view.id)
             }
             setOnItemLongClickListener { adapter, view, position ->
@@ -171,8 +169,7 @@ class RecentActivity : BaseActivity() {
             }
 
             override fun onClickRight() {
-                var common2BtnView = MyPopDialog.common2BtnView
-                common2BtnView?.dismiss()
+                MyPopDialog.common2BtnView?.dismiss()
                 // The one-second delay lets the confirm dialog finish dismissing before deletion
                 // and the loading overlay start.
                 ThreadUtils.runOnUiThreadDelayed({
@@ -252,7 +249,6 @@ class RecentActivity : BaseActivity() {
     }
 
     private fun initImmersionBar() {
-        val bar = ImmersionBar.with(this)
-        bar.titleBar(binding.toolBar).init()
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
     }
 }

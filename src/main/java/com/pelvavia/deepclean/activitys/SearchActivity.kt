@@ -91,7 +91,6 @@ class SearchActivity : BaseActivity() {
 
         adapter.setOnItemClickListener { _, _, position ->
             LogUtils.d("点击了---$position")
-            val item = searchFiles[position]
         }
 
         val headView = layoutInflater.inflate(R.layout.head_view, binding.recyclerView, false)
@@ -466,7 +465,6 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun initImmersionBar() {
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.titleBar(binding.toolBar).init()
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
     }
 }

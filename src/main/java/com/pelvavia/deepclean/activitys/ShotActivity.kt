@@ -56,28 +56,25 @@ class ShotActivity : BaseActivity() {
 private val myAdapter: ShotAdapter by lazy {
     carList=ArrayList()
     val adapter=ShotAdapter(R.layout.item_big_file,null,14)
-    val activity=this@ShotActivity
     adapter.addChildClickViewIds(R.id.checkbox)
     adapter.setOnItemChildClickListener{
             _, view, position -> when(view.id){
         R.id.checkbox->{
             // Indexes shotPicFiles by adapter position, which stays aligned only because the
             // adapter is filled from this list and rows are removed from both in asyncDelete.
-            val data=shotPicFiles
-            val item = data[position]
+            val item = shotPicFiles[position]
             LogUtils.d("点击了---$item")
                 item.selected = !item.selected
             // Recounts selectedNum and selectedSize from every item, so a toggle never drifts the
             // totals.
-            activity.updateTitle()
+            updateTitle()
             adapter.notifyItemChanged(position)
         }
     }
     }
     adapter.setOnItemClickListener{
             _, view, position ->
-            val data=shotPicFiles
-        val item = data[position]
+        val item = shotPicFiles[position]
              LogUtils.d("点击了---$item")
             val imageView = view.findViewById<ImageView>(R.id.ivHead)
             XPopup.Builder(view.context)
@@ -98,12 +95,12 @@ private val myAdapter: ShotAdapter by lazy {
                         val recyclerView = binding.recyclerView
                         // The viewer index is the adapter position; a row scrolled out of view
                         // has no holder, and the null check skips the update then.
-                        val view1: View? = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
-                        if (view1?.findViewById<ImageView?>(R.id.ivHead) != null) {
-                            val vh: ImageView =
+                        val itemView: View? = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                        if (itemView?.findViewById<ImageView?>(R.id.ivHead) != null) {
+                            val srcView: ImageView =
                                 recyclerView.findViewHolderForAdapterPosition(position)?.itemView
                                     ?.findViewById<ImageView?>(R.id.ivHead) as ImageView
-                            popupView.updateSrcView(vh)
+                            popupView.updateSrcView(srcView)
                         }
                     },
                     SmartGlideImageLoader(true, R.mipmap.ic_launcher),
@@ -114,8 +111,7 @@ private val myAdapter: ShotAdapter by lazy {
     }
     adapter.setOnItemLongClickListener{
         _, _, position ->
-        val data=shotPicFiles
-        val item = data[position]
+        val item = shotPicFiles[position]
         LogUtils.d("长按了---$item")
         // Items with a null path are ignored on long press.
         item.path?.apply {
@@ -380,10 +376,10 @@ private val myAdapter: ShotAdapter by lazy {
                 it.selected = true
                 // This sum is overwritten by updateTitle below, which recomputes the total from
                 // the selected flags.
-                selectedSize+= if (it!!.size.isNullOrEmpty()){
+                selectedSize+= if (it.size.isNullOrEmpty()){
                     0
                 }else{
-                    it!!.size!!.toLong()
+                    it.size!!.toLong()
                 }
             }
             myAdapter.notifyDataSetChanged()
@@ -515,7 +511,7 @@ private val myAdapter: ShotAdapter by lazy {
     private fun deleteFiles() {
         // Files are deleted on the caller's thread, and the empty view follows after a fixed 1500
         // ms whatever the outcome.
-        finalInfo!!.forEach {
+        finalInfo.forEach {
             val file = File(it)
             CleanUtils.deleteFile(file)
         }
@@ -533,14 +529,14 @@ private val myAdapter: ShotAdapter by lazy {
             return;
         }
         if (!show) {
-            binding.lottieView!!.visibility = View.GONE
+            binding.lottieView.visibility = View.GONE
         } else {
             // An empty animation name leaves the view unchanged rather than showing it.
             if (show && !StringUtils.isEmpty(type)) {
-                binding.lottieView!!.setAnimation(type)
-                binding.lottieView!!.visibility = View.VISIBLE
-                binding.lottieView!!.loop(true)
-                binding.lottieView!!.playAnimation()
+                binding.lottieView.setAnimation(type)
+                binding.lottieView.visibility = View.VISIBLE
+                binding.lottieView.loop(true)
+                binding.lottieView.playAnimation()
             }
         }
     }

@@ -421,8 +421,7 @@ class SmallPictureActivity : BaseActivity() {
 
                     //刷新数据
                     updateTitle()
-                    val common2BtnView = MyPopDialog.common2BtnView
-                    common2BtnView?.dismiss()
+                    MyPopDialog.common2BtnView?.dismiss()
                     if (smallPicFiles.size <= 0) {
                         showEmptyView()
                     }

@@ -51,8 +51,7 @@ class VibrateActivity : BaseActivity() {
 
 
     private fun initImmersionBar() {
-        val bar = ImmersionBar.with(this)
-        bar.titleBar(binding.toolBar).init()
+        ImmersionBar.with(this).titleBar(binding.toolBar).init()
     }
 
     private fun initData() {

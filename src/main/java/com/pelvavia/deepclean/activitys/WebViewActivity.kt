@@ -3,7 +3,6 @@ package com.pelvavia.deepclean.activitys
 import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.pelvavia.deepclean.databinding.ActivityWebViewBinding
 import com.pelvavia.deepclean.utils.Const
@@ -29,7 +28,6 @@ class WebViewActivity : AppCompatActivity() {
     private fun initView() {
         // Settings are applied before loadUrl so the first page load already uses them.
         initWebSet()
-        val packageName = AppUtils.getAppPackageName()
         if (urlType==2){
             binding.webview.loadUrl(yinsiUrl)
             binding.tvTitle.text = "隐私政策"

@@ -45,10 +45,10 @@ class MessageLiuAd(var activity: FragmentActivity, var expressContainer: FrameLa
         // argument.
         mExpressContainer=expressContainer
         //step2:创建TTAdNative对象
-        mTTAdNative = TTAdManagerHolder.get().createAdNative(activity!!)
+        mTTAdNative = TTAdManagerHolder.get().createAdNative(activity)
         // Permission request happens before the load, so the first request already runs with
         // whatever the user grants here.
-        TTAdManagerHolder.get().requestPermissionIfNecessary(activity!!)
+        TTAdManagerHolder.get().requestPermissionIfNecessary(activity)
         loadExpressAd("949134934")
     }
 
@@ -188,7 +188,7 @@ class MessageLiuAd(var activity: FragmentActivity, var expressContainer: FrameLa
             if (dislikeInfo==null||dislikeInfo.filterWords==null||dislikeInfo.filterWords.isEmpty()) {
                 return
             }
-            val dislikeDialog =  DislikeDialog(activity!!, dislikeInfo)
+            val dislikeDialog =  DislikeDialog(activity, dislikeInfo)
             dislikeDialog.setOnDislikeItemClick(object: DislikeDialog.OnDislikeItemClick{
                 override fun  onItemClick( filterWord:FilterWord) {
                     //用户选择不喜欢原因后，移除广告展示

@@ -22,7 +22,7 @@ class NewInsertAd(var activity: FragmentActivity) {
         TTAdManagerHolder.get().requestPermissionIfNecessary(activity)
         // The ad native must be created before loadAd, which dereferences mTTAdNative with !! and
         // would throw if it were still null.
-        mTTAdNative = ttAdManager!!.createAdNative(CommonUtils.getApplicationContext())
+        mTTAdNative = ttAdManager.createAdNative(CommonUtils.getApplicationContext())
         loadAd("948872006", 1)
     }
 

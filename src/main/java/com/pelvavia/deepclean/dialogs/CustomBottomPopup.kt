@@ -2,7 +2,6 @@ package com.pelvavia.deepclean.dialogs
 
 import android.content.Context
 import android.util.Log
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +27,7 @@ class CustomBottomPopup(
     override fun onCreate() {
         super.onCreate()
         // 初始化视图
-        val rv = findViewById<View>(R.id.rvPop) as RecyclerView
+        val rv = findViewById<RecyclerView>(R.id.rvPop)
         var adapter = PopAdapter(R.layout.item_wechat_pop)
         rv.setAdapter(adapter)
         // setList replaces the adapter's data with the collection; an empty one shows an empty

@@ -79,22 +79,19 @@ object ApkUtils {
                 collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 selection = "${MediaStore.Files.FileColumns.MIME_TYPE} = ?"
 
-                val array = arrayOf("video/mp4")
-                selectionArgs = array
+                selectionArgs = arrayOf("video/mp4")
             }
             3 ->{
                 collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 selection = "${MediaStore.Files.FileColumns.MIME_TYPE} = ? or ${MediaStore.Files.FileColumns.MIME_TYPE} = ?"
 
-                val array = arrayOf("audio/mpeg","audio/ogg")
-                selectionArgs = array
+                selectionArgs = arrayOf("audio/mpeg","audio/ogg")
             }
             4 ->{
                 collection = MediaStore.Files.getContentUri("external")
                 selection = "${MediaStore.Files.FileColumns.MIME_TYPE} = ?"
 
-                val array = arrayOf("application/vnd.android.package-archive")
-                selectionArgs = array
+                selectionArgs = arrayOf("application/vnd.android.package-archive")
             }
             5 ->{
                 selection = "(${MediaStore.Files.FileColumns.DATA} LIKE '%.apk')"
@@ -188,7 +185,7 @@ object ApkUtils {
                 // The path can be null, and the match is case-sensitive, so ".APK" files are
                 // skipped.
                 if (apkAbsolutePath != null && apkAbsolutePath.endsWith(".apk")) {
-                    LogUtils.d(TAG, apkAbsolutePath.toString())
+                    LogUtils.d(TAG, apkAbsolutePath)
                     apkPathList.add(apkAbsolutePath)
 
                     val size =
@@ -480,7 +477,6 @@ object ApkUtils {
         // cannot be read.
         val appSizeMap = mutableMapOf<String, Long>()
 
-        val ai = AppInfo()
         val storageStatsManager =
             context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
         // Only the first storage volume is used, because the loop returns after its first pass.

@@ -29,7 +29,7 @@ object ShotUtil {
 
         // An empty result returns "" after closing the cursor; a null cursor throws at the !! on
         // the query instead.
-        if (mCursor?.count!! < 1) {
+        if (mCursor.count < 1) {
             mCursor.close()
             return ""
         } else {

@@ -76,8 +76,6 @@ object SmsUtils {
             // result gives an empty list.
             while (cursor != null && !cursor.isClosed && cursor.moveToNext()) {
 
-                val colCount = cursor.columnCount
-
                 val id = cursor.getString(cursor.getColumnIndexOrThrow("_id"))
                 val address = cursor.getString(cursor.getColumnIndexOrThrow("address"))
                 val date = cursor.getString(cursor.getColumnIndexOrThrow("date"))
