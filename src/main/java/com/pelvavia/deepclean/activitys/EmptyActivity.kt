@@ -28,7 +28,7 @@ import java.io.File
 class EmptyActivity : BaseActivity() {
     lateinit var binding: ActivityEmptyBinding
     private lateinit var showFilesDir: List<String>
-    private lateinit var carList: MutableList<String>
+    private lateinit var folderList: MutableList<String>
     /**
      * Collects every path found, across all folder scans, as the list used by deleteFiles.
      */
@@ -130,11 +130,11 @@ class EmptyActivity : BaseActivity() {
 
 
     /**
-     * Creating the adapter also creates carList, so reading myAdapter before carList in initView
-     * keeps carList set up first.
+     * Creating the adapter also creates folderList, so reading myAdapter before folderList in
+     * initView keeps folderList set up first.
      */
     private val myAdapter: EmptyFilesAdapter by lazy {
-        carList = ArrayList()
+        folderList = ArrayList()
         EmptyFilesAdapter(R.layout.item_empty_file)
     }
 
@@ -151,8 +151,8 @@ class EmptyActivity : BaseActivity() {
         }
 
         binding.recyclerView.adapter = myAdapter
-        // carList is empty here; rows are added later through addData.
-        myAdapter.setNewInstance(carList)
+        // folderList is empty here; rows are added later through addData.
+        myAdapter.setNewInstance(folderList)
     }
 
 

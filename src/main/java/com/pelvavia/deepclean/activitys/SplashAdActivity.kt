@@ -82,8 +82,8 @@ class SplashAdActivity : AppCompatActivity() {
                     LogUtils.d("onSplashLoadSuccess---")
                 }
 
-                override fun onSplashLoadFail(p0: CSJAdError?) {
-                    LogUtils.d("onSplashLoadFail---", p0?.msg)
+                override fun onSplashLoadFail(error: CSJAdError?) {
+                    LogUtils.d("onSplashLoadFail---", error?.msg)
                     newGotoMain()
                 }
 
@@ -102,16 +102,16 @@ class SplashAdActivity : AppCompatActivity() {
                     mSplashContainer?.removeAllViews()
                     ad.showSplashView(mSplashContainer)
                     ad.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
-                        override fun onSplashAdShow(p0: CSJSplashAd?) {
+                        override fun onSplashAdShow(splashAd: CSJSplashAd?) {
                             LogUtils.d("onSplashAdShow---")
 
                         }
 
-                        override fun onSplashAdClick(p0: CSJSplashAd?) {
+                        override fun onSplashAdClick(splashAd: CSJSplashAd?) {
                             LogUtils.d("onSplashAdClick---")
                         }
 
-                        override fun onSplashAdClose(p0: CSJSplashAd?, closeType: Int) {
+                        override fun onSplashAdClose(splashAd: CSJSplashAd?, closeType: Int) {
                             LogUtils.d("onSplashAdClose---" + closeType)
                             newGotoMain()
 
@@ -119,8 +119,8 @@ class SplashAdActivity : AppCompatActivity() {
                     })
                 }
 
-                override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-                    LogUtils.d("onSplashRenderFail---", p0.toString(), p1?.msg)
+                override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+                    LogUtils.d("onSplashRenderFail---", ad.toString(), error?.msg)
 
                     newGotoMain()
                 }

@@ -35,14 +35,14 @@ object DoGetConfig {
                 // Runs on the OkHttp callback thread, so the Const values are written off the main
                 // thread. A body that fails to read throws here, outside the try, so the config is
                 // not applied.
-                val string = response.body!!.string()
+                val body = response.body!!.string()
                 val gson = Gson()
 
                 // Malformed JSON is only logged, and the Const values stay as they were.
                 try {
-                    val adModel = gson.fromJson(string, AdModel::class.java)
+                    val adModel = gson.fromJson(body, AdModel::class.java)
                     LogUtils.d(TAG, "adModel: ${adModel}")
-                    LogUtils.d(TAG, string)
+                    LogUtils.d(TAG, body)
                     applyConfig(adModel)
                 }catch (e:Exception){
                     LogUtils.d(TAG,"e异常 : ${e}")
