@@ -95,11 +95,9 @@ private val myAdapter: ShotAdapter by lazy {
                         val recyclerView = binding.recyclerView
                         // The viewer index is the adapter position; a row scrolled out of view
                         // has no holder, and the null check skips the update then.
-                        val itemView: View? = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
-                        if (itemView?.findViewById<ImageView?>(R.id.ivHead) != null) {
-                            val srcView: ImageView =
-                                recyclerView.findViewHolderForAdapterPosition(position)?.itemView
-                                    ?.findViewById<ImageView?>(R.id.ivHead) as ImageView
+                        val srcView = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                            ?.findViewById<ImageView>(R.id.ivHead)
+                        if (srcView != null) {
                             popupView.updateSrcView(srcView)
                         }
                     },

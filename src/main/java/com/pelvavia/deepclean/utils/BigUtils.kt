@@ -124,9 +124,7 @@ object BigUtils {
      * 获取截图
      */
     fun getShotPictureFiles(context: Context, keyWord:String): ArrayList<BigBean> {
-        val now: Calendar = Calendar.getInstance()
-        now.timeInMillis = System.currentTimeMillis()
-        val today: Int = dayNumber(now) // 今天是1970年以来的第几天
+        val today: Int = dayNumber(Calendar.getInstance()) // 今天是1970年以来的第几天
         val list = ArrayList<BigBean>()
         val cursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
